@@ -1,0 +1,6 @@
+package com.privator.android_sdk.call
+
+/**
+ * An exception that occurs during call initialization.
+ */
+class CallInitializationException internal constructor(message: String?) : CallModuleException(message)

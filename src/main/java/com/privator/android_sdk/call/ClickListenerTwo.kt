@@ -1,0 +1,9 @@
+package com.privator.android_sdk.call
+
+import android.view.View
+
+internal class ClickListenerTwo(private val activity: PrivatorCallActivity) : View.OnClickListener{
+    override fun onClick(view: View?) {
+        activity.toggleControls()
+    }
+}

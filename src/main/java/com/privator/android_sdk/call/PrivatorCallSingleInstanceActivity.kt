@@ -1,0 +1,3 @@
+package com.privator.android_sdk.call
+
+internal class PrivatorCallSingleInstanceActivity : PrivatorCallActivity()

@@ -1,0 +1,6 @@
+package com.privator.android_sdk.call.callbacks
+
+interface CallEndListener {
+
+    fun onCallEnded()
+}

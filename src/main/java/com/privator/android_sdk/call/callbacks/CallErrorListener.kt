@@ -1,0 +1,6 @@
+package com.privator.android_sdk.call.callbacks
+
+interface CallErrorListener {
+
+    fun onCallError()
+}

@@ -1,0 +1,51 @@
+/*
+ * Classifies streams against the local user and the ongoing call: ownership compares the stream's
+ * user alias with the client's own alias, while the other checks find the room that holds the
+ * stream in the room registry.
+ */
+package com.privator.android_sdk.call.model
+
+import com.privator.android_sdk.client.PrivatorSDKClient
+import com.privator.communication_center.call.CallType as CCCallType
+import com.privator.communication_center.call_client.CallClient
+import com.privator.core_av.Stream
+import com.privator.core_av.room.Room
+import com.privator.core_av.room.RoomState
+
+fun UserStream.isMyUserStream(): Boolean = stream.roomUser?.userAlias == PrivatorSDKClient.getInstance().myAlias
+
+fun Stream.isMyStream(): Boolean = roomUser?.userAlias == PrivatorSDKClient.getInstance().myAlias
+
+/**
+ * Returns true if the stream's user has to be treated as audio only: no ongoing call or room is found,
+ * the room is not connected and no video is being published, or the call type, the upgrade state
+ * or the video state of the stream exclude video
+ */
+fun UserStream.isAudioOnlyUser(): Boolean {
+
+    // A missing call, missing options, missing call type or no containing room all count as audio
+    // only.
+    val ongoingCall = (CallClient.getInstance().ongoingCall ?: return true)
+    val options = ongoingCall.options ?: return true
+    val callType = options.callType ?: return true
+    val room = Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return true
+    val participant = CallClient.getInstance().ongoingCall?.participants?.allParticipants?.firstOrNull { it.user.userAlias == stream.roomUser!!.userAlias }
+
+    // Before the room connects, only the local stream can count as video, and only if its
+    // publisher's capturer has video enabled.
+    if (room.roomState != RoomState.CONNECTED) {
+        if (!stream.isMyStream()) return true
+        return (room.getPublisher(stream)?.capturer?.video ?: return true).videoEnabled.not()
+    }
+
+    if (stream.isScreenshare) return false
+
+    // For example, in an AUDIO_UPGRADABLE call with a participant who has not upgraded, this
+    // returns true even when the stream has video.
+    return (callType == CCCallType.AUDIO_ONLY) || (!stream.hasVideo) || ((callType == CCCallType.AUDIO_UPGRADABLE) && (participant == null || !participant.hasUpgraded || stream.isVideoMuted)) || (callType == CCCallType.AUDIO_VIDEO && stream.isVideoMuted)
+}
+
+/**
+ * A stream found in no registered room is never reconnecting.
+ */
+fun UserStream.isReconnecting(): Boolean = (Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return false).roomState == RoomState.RECONNECTING

@@ -1,0 +1,3 @@
+package com.privator.android_sdk.call.networking.model
+
+data class IdentityVerification(var userId: String, var verified: Boolean)

@@ -1,0 +1,6 @@
+package com.privator.android_sdk.call.notification
+
+enum class CallNotificationType {
+    INCOMING,
+    IN_CALL
+}

@@ -1,0 +1,6 @@
+package com.privator.android_sdk.chat
+
+/**
+ * Chat connection exception
+ */
+class ChatConnectionException(message: String?) : Throwable(message)

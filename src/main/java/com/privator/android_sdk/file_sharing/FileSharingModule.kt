@@ -1,0 +1,12 @@
+package com.privator.android_sdk.file_sharing
+
+import com.privator.android_sdk.module.PrivatorModule
+
+/**
+ * File Sharing Module
+ */
+interface FileSharingModule : PrivatorModule {
+    override fun getName(): String {
+        return "FileSharingModule"
+    }
+}

@@ -1,0 +1,8 @@
+package com.privator.android_sdk.file_sharing.file_sharing_center.j.b
+
+enum class UploadType(val value: String) {
+    SNAPSHOT("snapshot"),
+    FILE_UPLOAD("file_upload"),
+    WHITEBOARD("whiteboard"),
+    GENERIC("generic")
+}

@@ -1,0 +1,31 @@
+package com.privator.android_sdk.file_sharing.notification.internal
+
+import android.app.NotificationManager
+import android.content.Context
+
+/**
+ * @suppress
+ */
+internal interface NotificationCanceller {
+    object Canceller {
+        fun cancelNotification(applicationContext: Context, notificationId: Int) {
+            val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancel(notificationId)
+        }
+
+        fun cancelNotificationByTag(applicationContext: Context, notificationTag: String, notificationId: Int) {
+            val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancel(notificationTag, notificationId)
+        }
+
+        fun cancelDownloadNotification(applicationContext: Context) {
+            val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancel(DownloadNotification::class.java.simpleName.hashCode())
+        }
+    }
+
+    companion object {
+        val canceller: Canceller
+            get() = Canceller
+    }
+}

@@ -1,0 +1,17 @@
+package com.privator.android_sdk.intent
+
+/**
+ * List of available intent result messages
+ */
+object PrivatorIntentResults {
+    const val CALL_ERROR = "Call finished with unrecoverable error."
+    const val CALL_CAMERA_ERROR = "Call finished, the capturing camera has failed."
+    const val CALL_ERROR_ALREADY_ACTIVE = "Call activity already displayed!"
+    const val CALL_ERROR_NO_USER_TO_CALL = "No user to call found."
+    const val CALL_MODULE_NOT_INITIALIZED = "The call module has not been initialized in the PrivatorSDK options."
+    const val CALL_ERROR_INCOMING_CALL_NOT_AVAILABLE = "Incoming call not available."
+    const val CHAT_MISSING_PARAMETERS = "Missing parameters to initialize chat."
+    const val CHAT_NOT_AVAILABLE = "Error loading chat, not available."
+    const val CHAT_MODULE_NOT_INITIALIZED =
+        "The chat module has not been initialized in the PrivatorSDK options."
+}

@@ -1,0 +1,3 @@
+package com.privator.android_sdk.module
+
+class EndOfSupportException(message: String?) : ModuleException(message)

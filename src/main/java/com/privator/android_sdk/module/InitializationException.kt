@@ -1,0 +1,3 @@
+package com.privator.android_sdk.module
+
+open class InitializationException(message: String?) : ModuleException(message)

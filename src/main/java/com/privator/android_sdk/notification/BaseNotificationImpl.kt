@@ -1,0 +1,23 @@
+/*
+ * Stores the small icon and color given to the style setters, and returns itself cast to F so that
+ * subclasses can chain these calls.
+ */
+package com.privator.android_sdk.notification
+
+import androidx.annotation.ColorInt
+
+internal abstract class BaseNotificationImpl<T, F> : BaseNotification<T>, BaseNotificationStyle<F> {
+
+    protected var smallIconResInt: Int = 0
+    protected var color: Int? = null
+
+    override fun setNotificationSmallIcon(resId: Int): F {
+        this.smallIconResInt = resId
+        return this as F
+    }
+
+    override fun setNotificationColor(@ColorInt color: Int): F {
+        this.color = color
+        return this as F
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Single-method contract for work triggered from a notification.
+ */
+package com.privator.android_sdk.notification
+
+internal interface NotificationAction {
+
+    /**
+     * Execute the action
+     *
+     */
+    fun execute()
+}

@@ -1,0 +1,10 @@
+package com.privator.android_sdk.sound
+
+import android.content.Context
+
+internal object FalseContextPredicateB : (Context) -> Boolean {
+
+    override fun invoke(context: Context) = isEnabled(context)
+
+    fun isEnabled(context: Context) = false
+}

@@ -1,0 +1,3 @@
+package com.privator.android_sdk.whiteboard.collaboration_center
+
+class CollaborationCenterHelper
