@@ -9,7 +9,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-internal abstract class BaseEventBroadcastReceiver(
+abstract class BaseEventBroadcastReceiver(
     val action: String
 ) : BroadcastReceiver() {
 

@@ -3,7 +3,7 @@
  */
 package com.privator.android_sdk.notification
 
-internal interface BaseNotification<T> {
+interface BaseNotification<T> {
     /**
      * Show notification in the system notification bar
      */

@@ -6,7 +6,7 @@ package com.privator.android_sdk.notification
 
 import androidx.annotation.ColorInt
 
-internal abstract class BaseNotificationImpl<T, F> : BaseNotification<T>, BaseNotificationStyle<F> {
+abstract class BaseNotificationImpl<T, F> : BaseNotification<T>, BaseNotificationStyle<F> {
 
     protected var smallIconResInt: Int = 0
     protected var color: Int? = null

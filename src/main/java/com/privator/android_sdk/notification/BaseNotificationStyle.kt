@@ -6,7 +6,7 @@ package com.privator.android_sdk.notification
 
 import androidx.annotation.ColorInt
 
-internal interface BaseNotificationStyle<T> {
+interface BaseNotificationStyle<T> {
     /**
      * Set a custom system notification small icon
      *

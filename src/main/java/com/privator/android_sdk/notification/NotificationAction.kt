@@ -3,7 +3,7 @@
  */
 package com.privator.android_sdk.notification
 
-internal interface NotificationAction {
+interface NotificationAction {
 
     /**
      * Execute the action

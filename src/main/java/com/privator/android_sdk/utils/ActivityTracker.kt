@@ -87,7 +87,7 @@ class ActivityTracker {
      * @param activity the activity
      */
     fun trackActivity(activity: Activity) {
-        ThreadChecker.ensureMainThread(Thread.currentThread())
+        MainThreadGuard.ensureMainThread(Thread.currentThread())
         activities.add(WeakReference(activity))
     }
 
@@ -97,7 +97,7 @@ class ActivityTracker {
      * @param activity the activity.
      */
     fun untrackActivity(activity: Activity) {
-        ThreadChecker.ensureMainThread(Thread.currentThread())
+        MainThreadGuard.ensureMainThread(Thread.currentThread())
         removeReference(activities, activity)
     }
 

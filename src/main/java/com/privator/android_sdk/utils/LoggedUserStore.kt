@@ -11,7 +11,7 @@ object LoggedUserStore {
     fun save(context: Context, userAlias: String, keepListeningForEventsInBackground: Boolean) {
         val preferences = context.getSharedPreferences(LoggedUserStore::class.java.name, Context.MODE_PRIVATE)
         preferences!!.edit()
-                .putString(ALIAS_KEY, userAlias).putString(INSTALLATION_ID_KEY, Installation.helper.getInstallationId(context))
+                .putString(ALIAS_KEY, userAlias).putString(INSTALLATION_ID_KEY, Installation.getOrCreateInstallationId(context))
                 .putBoolean(OPTIONS_KEY, keepListeningForEventsInBackground).apply()
     }
 
@@ -19,7 +19,7 @@ object LoggedUserStore {
         val preferences = context.getSharedPreferences(LoggedUserStore::class.java.name, Context.MODE_PRIVATE)
         val installationId = preferences?.getString(INSTALLATION_ID_KEY, null)
         val alias = preferences?.getString(ALIAS_KEY, null)
-        return if (installationId != Installation.helper.getInstallationId(context)) {
+        return if (installationId != Installation.getOrCreateInstallationId(context)) {
             if (alias != null)
                 clear(context)
             null

@@ -71,8 +71,8 @@ class TaskService : IntentService(TaskService::class.java.simpleName) {
             var exc: Throwable? = null
             try {
                 val clazz = Class.forName(intent.action!!)
-                if (!AbstractTask::class.java.isAssignableFrom(clazz)) throw IllegalArgumentException(clazz.name + " must extend " + AbstractTask::class.java.name)
-                val task = clazz.newInstance() as AbstractTask
+                if (!BaseTask::class.java.isAssignableFrom(clazz)) throw IllegalArgumentException(clazz.name + " must extend " + BaseTask::class.java.name)
+                val task = clazz.newInstance() as BaseTask
                 isEnabled = task.isEnabled!!
                 task.onIntentConfigured(it)
                 broadcastResult(it.action!!, task.execute(this), statusSuccess, null)
