@@ -8,8 +8,8 @@ import androidx.annotation.ColorInt
 
 abstract class BaseNotificationImpl<T, F> : BaseNotification<T>, BaseNotificationStyle<F> {
 
-    protected var smallIconResInt: Int = 0
-    protected var color: Int? = null
+    protected open var smallIconResInt: Int = 0
+    protected open var color: Int? = null
 
     override fun setNotificationSmallIcon(resId: Int): F {
         this.smallIconResInt = resId
