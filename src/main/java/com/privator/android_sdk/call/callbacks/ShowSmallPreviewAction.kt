@@ -22,7 +22,7 @@ class ShowSmallPreviewAction(
 		preview.findViewById<VideoStreamView>(R.id.small_local_stream).alpha = 1f
 		preview.alpha = if (preview.rootView.findViewById<VideoStreamView>(R.id.big_local_stream)?.parent != null) 0.01f else 1f
 		preview.visibility = View.VISIBLE
-		val activity = PrivatorCallActivity.currentActivity()
+		val activity = PrivatorCallActivity.instance
 		if (activity?.shouldHideLocalPreview() == true) preview.alpha = 0.01f
 		streamsViewController.updateThumbnailsPosition()
 		streamsViewController.scrollThumbnailsToCorner()

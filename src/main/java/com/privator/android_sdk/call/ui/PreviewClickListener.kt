@@ -19,8 +19,8 @@ internal class PreviewClickListener(private val preview: FullScreenUserStreamPre
         preview.findViewById<PrivatorCallUserInfoWidget>(R.id.preview_user_info).visibility = if (state) View.VISIBLE else View.GONE
         preview.findViewById<PrivatorCallUserInfoWidget>(R.id.preview_user_info).cancelTimer()
         preview.findViewById<PrivatorCallUserInfoWidget>(R.id.preview_user_info).setVisibilityAnimated(state) {
-            val controller = PrivatorCallActivity.controllerHolder.currentController
-            controller?.let { if (it.isCallVisible && state) preview.findViewById<PrivatorCallUserInfoWidget>(R.id.preview_user_info).fullscreenActionButton?.requestFocus() }
+            val controller = PrivatorCallActivity.instance
+            controller?.let { if (it.resumed && state) preview.findViewById<PrivatorCallUserInfoWidget>(R.id.preview_user_info).fullscreenActionButton?.requestFocus() }
         }
     }
 }

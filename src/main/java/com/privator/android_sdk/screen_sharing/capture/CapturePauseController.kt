@@ -37,7 +37,7 @@ internal class CapturePauseController(private val capturer: ScreenCapturer) {
         // returns. With no top activity or content view, no check runs.
         ActivityTracker.Companion.instance.getTopActivity()?.findViewById<View>(android.R.id.content)?.post {
             if (!ForegroundBackgroundOperationsDispatcher.isInForeground()) return@post applyCaptureState(false)
-            val callActivity = PrivatorCallActivity.getInstance()
+            val callActivity = PrivatorCallActivity.instance
             val isInCall = callActivity?.isCallInProgress() ?: false
             // Call activities are skipped only while a call is in progress, so an ongoing call
             // screen alone never resumes capture, while any other visible activity does.
