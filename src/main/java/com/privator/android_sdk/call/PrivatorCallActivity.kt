@@ -13,6 +13,8 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.PictureInPictureParams
 import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.hardware.usb.UsbDevice
@@ -26,7 +28,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Space
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import com.badoo.mobile.util.WeakHandler
 import com.privator.android_common.proximity_listener.ProximitySensorListener
 import com.privator.android_sdk.FormatContext
@@ -35,6 +39,8 @@ import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.R
 import com.privator.android_sdk.activities.ActivityController
 import com.privator.android_sdk.call.callbacks.StreamsViewController
+import com.privator.android_sdk.call.model.isMyUserStream
+import com.privator.android_sdk.call.streams.CallRoomViewModelFactory
 import com.privator.android_sdk.call.streams.StreamsViewModel
 import com.privator.android_sdk.call.ui.DpadKeyHandler
 import com.privator.android_sdk.call.ui.FadableRelativeLayout
@@ -45,21 +51,28 @@ import com.privator.android_sdk.call.ui.SmallLocalPreview
 import com.privator.android_sdk.call.ui.ThumbnailsRecyclerView
 import com.privator.android_sdk.call.ui.updateCallInfo
 import com.privator.android_sdk.client.PrivatorSDKClient
+import com.privator.android_sdk.compression.MediaCompressionTask
 import com.privator.android_sdk.exceptions.RecoverableComponent
 import com.privator.android_sdk.exceptions.RecoveryStrategy
 import com.privator.android_sdk.file_sharing.FileUploadEventObserver
+import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadTask
+import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.Uploader
 import com.privator.android_sdk.intent.call.CallDisplayMode
 import com.privator.android_sdk.intent.call.CallImpl
 import com.privator.android_sdk.module.PrivatorModuleStatus
 import com.privator.android_sdk.notification.PrivatorNotificator
+import com.privator.android_sdk.screen_sharing.notification.internal.ScreenSharingServiceLauncher
 import com.privator.android_sdk.snapshot.SnapshotManager
+import com.privator.android_sdk.snapshot.networking.models.SnapshotErrorRequestReason
 import com.privator.android_sdk.snapshot.networking.models.SnapshotRequest
+import com.privator.android_sdk.sound.CallSounds
 import com.privator.android_sdk.sound.muteAllSounds
 import com.privator.android_sdk.sound.stopAllSounds
 import com.privator.android_sdk.tasks.taskservice.TaskCallback
 import com.privator.android_sdk.tasks.taskservice.TaskReceiver
 import com.privator.android_sdk.utils.DoubleTapDetector
+import com.privator.android_sdk.utils.FileStorage
 import com.privator.android_sdk.utils.KeyCode
 import com.privator.android_sdk.utils.displayImage
 import com.privator.android_sdk.utils.isActivityCreationException
@@ -75,6 +88,7 @@ import com.privator.communication_center.call.CallException as CommunicationCent
 import com.privator.communication_center.call.CallOptions as CommunicationCenterCallOptions
 import com.privator.communication_center.call.CallType
 import com.privator.communication_center.call.CallUpgradeException
+import com.privator.communication_center.call.CustomEvent
 import com.privator.communication_center.call.OnCallCreationObserver
 import com.privator.communication_center.call.OnCallEventObserver
 import com.privator.communication_center.call.participant.CallParticipant
@@ -84,20 +98,34 @@ import com.privator.communication_center.call_client.CallClientException
 import com.privator.communication_center.call_client.OnCallClientObserver
 import com.privator.communication_center.call_client.User
 import com.privator.core_av.Stream
+import com.privator.core_av.capturer.ApplicationCapturer
 import com.privator.core_av.capturer.CameraCapturer
 import com.privator.core_av.capturer.Capturer
+import com.privator.core_av.capturer.CapturerException
 import com.privator.core_av.capturer.CapturerObserver
 import com.privator.core_av.capturer.ScreenCapturer
 import com.privator.core_av.capturer.audio.AudioController
+import com.privator.core_av.capturer.isCamera
+import com.privator.core_av.capturer.isScreen
 import com.privator.core_av.capturer.video.VideoController
 import com.privator.core_av.capturer.video.provider.camera.CameraFeederChangeListener
+import com.privator.core_av.capturer.video.provider.camera.CameraVideoFeeder
 import com.privator.core_av.publisher.Publisher
 import com.privator.core_av.publisher.PublisherObserver
+import com.privator.core_av.publisher.PublisherState
+import com.privator.core_av.publisher.RecordingException
+import com.privator.core_av.publisher.RecordingListener
 import com.privator.core_av.room.Room
+import com.privator.core_av.room.RoomActor
 import com.privator.core_av.room.RoomObserver
+import com.privator.core_av.room.RoomState
 import com.privator.core_av.room.RoomToken
+import com.privator.core_av.subscriber.Subscriber
 import com.privator.core_av.subscriber.SubscriberObserver
+import com.privator.core_av.subscriber.SubscriberState
 import com.privator.core_av.usb_camera.UsbConnector
+import com.privator.core_av.usb_camera.capturer.UsbCapturer
+import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
 import com.privator.core_av.view.VideoStreamView
 import com.privator.sdk_design.buttons.PrivatorActionButton
 import com.privator.sdk_design.call.bottom_sheet.OnAudioRouteBottomSheetListener
@@ -105,16 +133,21 @@ import com.privator.sdk_design.call.bottom_sheet.items.AudioRoute
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
 import com.privator.sdk_design.call.imageviews.PrivatorAvatarImageView
 import com.privator.sdk_design.call.widgets.PrivatorCallActionWidget
+import com.privator.sdk_design.call.widgets.PrivatorCallActionWidget.OnClickListener
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget.CallInfoComponents
 import com.privator.sdk_design.extensions.getScreenSize
 import com.privator.sdk_design.screensharing.AppViewOverlay
 import com.privator.sdk_design.textviews.PrivatorAnswerCallHelperText
 import com.privator.sdk_design.widgets.WidgetHidingCoordinator
+import com.privator.sdk_design.widgets.getFadingView
+import java.io.File
 import java.util.LinkedList
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import org.json.JSONObject
+import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
 
@@ -127,6 +160,11 @@ import permissions.dispatcher.RuntimePermissions
  * A single instance registers as the observer for many event sources, so all callbacks share the
  * fields below; the RuntimePermissions annotation lets the PermissionsDispatcher library generate
  * permission-request helpers for this class.
+ *
+ * Activity that wraps a call
+ *
+ * PermissionsDispatcher annotation: its annotation processor generates the helper functions used
+ * to request runtime permissions for this class.
  */
 @RuntimePermissions
 open class PrivatorCallActivity : ActivityController(),
@@ -153,13 +191,26 @@ open class PrivatorCallActivity : ActivityController(),
          * The call activity currently in use, if any.
          *
          * The running activity instance
+         *
+         * Static reference to an activity instance, held in the companion so it is reachable
+         * without an activity reference.
+         *
+         * A nullable reference to an activity held in the companion object, so it is reachable
+         * from anywhere in the process without a context.
          */
         // The call activity currently displayed, if any
         var instance: PrivatorCallActivity? = null
+        /**
+         * The same text is used as the log tag and as the compression task id checked in onSuccess
+         * and onError.
+         */
         const val TAG = "CallActivity"
         const val DEFAULT_DELAY = 7000L
     }
 
+    /**
+     * The singleton is cast to the concrete PrivatorSDK so its logger and environment can be read.
+     */
     private val sdk: PrivatorSDK = PrivatorSDK.getInstance() as PrivatorSDK
     /**
      * Built from the runtime class, so a subclass logs and registers its task receiver under its
@@ -180,6 +231,9 @@ open class PrivatorCallActivity : ActivityController(),
     private var refreshAudioVideo: Boolean = false
     private var isCallStarted: Boolean = false
     private var isScreenSharing: Boolean = false
+    /**
+     * Screen capture starts only when this is true and the SDK has a screen sharing module.
+     */
     private var hasScreenShareCapability: Boolean = false
     private var hasUpgradeCapability: Boolean = false
     private var audioMuted: Boolean = false
@@ -198,6 +252,8 @@ open class PrivatorCallActivity : ActivityController(),
     private var screenPublisher: Publisher? = null
     private var cameraCapturer: CameraCapturer? = null
     private var activeCapturer: Capturer<*, *>? = null
+    // Non-null while screen sharing is active; onActivityResult shows the overlay only in that
+    // case, and a capture error destroys it and clears it.
     private var screenCapturer: ScreenCapturer? = null
     /**
      * Wrapped in Lazy so that the USB connector is created only on the first read through
@@ -210,6 +266,8 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Nullable because it may not be attached yet; every use below checks for null first.
      */
+    // Action toggles are found by type among its items; when the widget is null every toggle
+    // update is silently skipped.
     var actionWidget: PrivatorCallActionWidget<*, *>? = null
     private var powerManager: PowerManager? = null
     private var wakeLock: PowerManager.WakeLock? = null
@@ -231,6 +289,7 @@ open class PrivatorCallActivity : ActivityController(),
      */
     private var pipParams: PictureInPictureParams? = null // holder for the properties of a PIP window
     private var isPipDisabled: Boolean = false
+    // Handed to handleUsbDeviceDetached when the USB capturer reports an error.
     private var usbDevice: UsbDevice? = null
     /**
      * Set to true when the PiP UI is hidden again, which marks the normal UI as needing a refresh.
@@ -239,11 +298,17 @@ open class PrivatorCallActivity : ActivityController(),
      * first time onResume enters picture-in-picture.
      */
     private var hasPendingUiUpdate: Boolean = false
+    // Restores the screen-share toggle when the screen capturer resumes; set back to false when
+    // that capturer fails.
     private var isScreenOn: Boolean = false
     internal var rootLayout: FadableRelativeLayout? = null
     internal var callController: StreamsViewController? = null
     private var appViewOverlay: AppViewOverlay? = null
     private var widgetHidingCoordinator: WidgetHidingCoordinator? = null
+    /**
+     * Both values are handed to the widget's slidingListener when a participant's call type
+     * changes; collapseWidget is what switches autoHideEnabled on.
+     */
     internal var bottomSheetTop: Int = 0
     internal var autoHideEnabled: Boolean = false
     private var callStartTime: Long = 0
@@ -256,11 +321,17 @@ open class PrivatorCallActivity : ActivityController(),
      * be built; allUsersDetails supplies the names shown in it.
      */
     private var participants: Iterable<UserDetails>? = null
+    // Dereferenced with !! in updateUsers, so it must be assigned before updateUsers runs while
+    // callModule is set.
     private var allUsersDetails: Iterable<UserDetails>? = null
     private var callTitle: String? = null
     internal var callModule: CallModuleImpl? = null
     private var callJob: Job? = null
     private var whiteboardCenter: WhiteboardErrorDialog? = null
+    /**
+     * Keyed by each UploadTask's uploadId. Entries are removed on upload success, and on error or
+     * cancel of file uploads.
+     */
     private var fileSharingHandlers: MutableMap<String, Uploader> = mutableMapOf()
     private var fileSharingOpened: Boolean = false
     /**
@@ -283,7 +354,14 @@ open class PrivatorCallActivity : ActivityController(),
      * Receives every D-pad key press that onKeyDown consumes.
      */
     private var doubleTapDetector: DoubleTapDetector? = null
+    // Matched against the code in onActivityResult to tell whether a result belongs to the request
+    // this activity issued.
     private var requestCode: Int = 0
+    /**
+     * FIFO queue of pending snapshot demands. Each compression or upload outcome polls exactly one
+     * request, so outcomes are matched to requests purely by arrival order. A poll on an empty
+     * queue yields null and nothing is sent.
+     */
     private var snapshotRequests = LinkedList<SnapshotRequest>()
     private var textureZoomController: TextureZoomController? = null
     private lateinit var mutedAudioRoute: AudioRoute.MUTED
@@ -308,6 +386,10 @@ open class PrivatorCallActivity : ActivityController(),
     private var callEventsListener: CallEventsListener? = null
     private val screenShareCallback: ScreenShareCallback
     private val orientationHandler: OrientationEventHandler
+    /**
+     * Holds a SnapshotManager for the ongoing call, with this activity registered as its demand
+     * listener.
+     */
     internal var snapshotManager: SnapshotManager? = null
     private var fileUploadEventObserver: FileUploadEventObserver? = null
     private val proximitySensorListener: ProximitySensorListener
@@ -518,11 +600,15 @@ open class PrivatorCallActivity : ActivityController(),
      *
      * Once true, the call end and call error callbacks return at once without touching views.
      */
+    // Checked together with isFinishing at the top of the capturer callbacks so they stop acting
+    // once teardown has begun.
     private var destroyed = false
     private var callActivityPresenter: StreamsViewModel? = null
     /**
      * True means video is disabled; it is the value that onStop saves and onStart restores.
      */
+    // Passed as the camera toggle state when the camera capturer resumes and to updateLocalVideo
+    // after a capturer starts.
     private var audioOnly: Boolean = false
 
     /**
@@ -785,6 +871,10 @@ open class PrivatorCallActivity : ActivityController(),
 
     private var backCameraAsDefault: Boolean = false
     private var audioRouteSet: Boolean = false
+    /**
+     * Main local publisher. It is passed to the stream controller and published on room entry, and
+     * is set to null when the room reports it removed.
+     */
     private var publisher: Publisher? = null
     /**
      * Set to true only by onConnected; nothing shown resets it.
@@ -1106,4 +1196,617 @@ open class PrivatorCallActivity : ActivityController(),
      * A publisher leaving needs no action here.
      */
     override fun onRemotePublisherLeft(stream: Stream) = Unit
+
+    /*
+     * Runs a video call screen: it listens to room, publisher, capturer and call events and turns them
+     * into UI updates, sounds and publishing steps. When the room is entered, it picks the first
+     * non-screen capturer, publishes it and creates the shared view model and stream controller once.
+     * It then starts the screen capture, snapshot, file sharing and whiteboard helpers that the SDK
+     * and the call's capabilities allow. Later callbacks read and clear the same nullable fields
+     * (room, publisher, publisher2, callController), so each one checks for null before acting.
+     */
+
+    /**
+     * Second local publisher. It is cleared both when removed and when it reports an error.
+     */
+    private var publisher2: Publisher? = null
+    private var fileSharingEnabled = false
+
+    private lateinit var callObserver: CallObserver
+
+    override fun onRoomEnter() {
+        sdk.logger?.debug(8192, message = "$tag | onRoomEnter")
+        setupCallView()
+        // update the callInfoWidget
+        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).updateCallInfo(this, room)
+
+        // Elvis binds tighter than the comparison, so a null participants list counts as 0 and no
+        // notification is shown.
+        if (participants?.count() ?: 0 > 0) showOngoingCallNotification()
+
+        CallSounds.stopRingPhone(this)
+        CallSounds.stopDialSound(this)
+        CallSounds.stopReconnectSound(this)
+        CallSounds.playConnectCallSound(this)
+
+
+        // Views and sounds are already updated at this point, but publishing needs a room, so a
+        // null room closes the activity instead.
+        if (room == null) {
+            finish()
+            return
+        }
+
+        callController?.setFocused(false)
+        // Only the first capturer that is not a ScreenCapturer is published here. If every
+        // capturer is a screen capturer, nothing in this block runs, including the whiteboard
+        // setup.
+        capturers.firstOrNull { it !is ScreenCapturer }?.let { capturerInfo ->
+            publishCapturer(capturerInfo)
+            // The view model is created once and scoped to this activity, so a second onRoomEnter
+            // after a reconnect reuses the existing one.
+            if (callActivityPresenter == null) {
+                val viewModelFactory = CallRoomViewModelFactory(application, room!!)
+                callActivityPresenter = ViewModelProvider(this, viewModelFactory).get(StreamsViewModel::class.java)
+            }
+
+            findViewById<SmallLocalPreview>(R.id.small_local_preview).let { preview ->
+                val surface = preview.findViewById<VideoStreamView>(R.id.small_local_stream)
+                // The surface's tag carries the top and bottom anchors as a pair, for code that
+                // lays out the small preview between them.
+                surface.tag = Pair(findViewById<HideableTopAnchor>(R.id.top_anchor), findViewById<Space>(R.id.bottom_anchor))
+
+                if (callController == null) {
+                    // The controller is also built only once. If user details arrived earlier,
+                    // they are applied and the adapters refreshed right away.
+                    callController = (StreamsViewController(findViewById(R.id.root), room!!, publisher!!, callActivityPresenter!!, callObserver, audioOnly)).also {
+                        allUsersDetails?.let { users ->
+                            it.updateUserDetails(users)
+                            it.refreshAdapters()
+                        }
+                    }
+                }
+
+                callUi?.setStreamRegistry(callActivityPresenter)
+                callUi?.setCallControl(callController)
+
+                // The controller and call UI are wired before publishing, so
+                // onLocalPublisherJoined finds a non-null controller to hand the publisher to.
+                room!!.publish(publisher!!)
+
+
+                if (sdk.screenSharingSdk != null && hasScreenShareCapability) startScreenCapture()
+
+                capturerInfo.video?.let {
+                    // Mirrors the capturer's current video state into the UI: a capturer with
+                    // videoEnabled false is shown as muted (true).
+                    callController?.onLocalPublisherVideoMuted(publisher!!, !it.videoEnabled)
+                }
+
+                snapshotManager = SnapshotManager(callImpl!!.ongoingCall!!).apply {
+                    demandListener = SnapshotManager.SnapshotDemandListener { onDemanded(it) }
+                }
+
+                if (sdk.fileSharingSdk != null && fileSharingEnabled) {
+                    fileUploadEventObserver = FileUploadEventObserver(callImpl!!.ongoingCall!!)
+                }
+
+                // set the session id
+                val jsonObject = JSONObject().apply {
+                    put("sessionId", room!!.roomInfo!!.sessionId!!)
+                }
+                // Sends the room's session id to the other side of the call as a custom event
+                // named room:setSessionId.
+                callImpl!!.ongoingCall!!.sendCustomEvent(CustomEvent("room:setSessionId", jsonObject))
+            }
+
+            // whiteboard initialization
+            if (sdk.whiteboardSdk != null && hasUpgradeCapability && whiteboardCenter == null) {
+                whiteboardCenter = WhiteboardErrorDialog()
+                whiteboardCenter!!.show(this, callImpl!!.ongoingCall!!, room!!.roomInfo!!.sessionId!!)
+            }
+        }
+    }
+
+    override fun onLocalSubscriberJoined(subscriber: Subscriber) {}
+
+    override fun onLocalSubscriberRemoved(subscriber: Subscriber) {}
+
+    override fun onLocalSubscriberUpdateStream(subscriber: Subscriber) {}
+
+    override fun onLocalPublisherJoined(publisher: Publisher) {
+        // Screen share publishers never replace the controller's main publisher.
+        if (!publisher.stream.isScreenshare) callController?.changePublisher(publisher)
+
+        // start recording
+        if (callImpl != null) {
+            val options = callImpl!!.ongoingCall!!.options
+            // Recording starts when the call has no options at all or when its options ask for it.
+            if (options == null || options.record) {
+                publisher.startRecording(object : RecordingListener {
+                    override fun onSuccess(recordId: String, isRecording: Boolean) {
+                        sdk.logger?.debug(8192, message = "$tag | onCallRecordingStarted")
+                        // On success the info widget is redrawn, so it can reflect the room's
+                        // recording state.
+                        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).updateCallInfo(this@PrivatorCallActivity, room!!)
+                    }
+
+                    override fun onError(recordId: String?, isRecording: Boolean, reason: RecordingException) {
+                        sdk.logger?.debug(8192, message = "$tag | onCallRecordingStartedError")
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onLocalPublisherRemoved(publisher: Publisher) {
+        sdk.logger?.debug(8192, message = "$tag | onLocalPublisherRemoved ${publisher.stream?.streamId}")
+        // Both references are compared separately, so the same publisher object would clear both
+        // fields.
+        if (publisher == this.publisher) this.publisher = null
+        if (publisher == publisher2) publisher2 = null
+    }
+
+    override fun onRoomError(reason: String) {
+        // The controller is released before the call is finished, so its views stop before the
+        // activity tears down.
+        callController?.release()
+        sdk.logger?.debug(8192, message = "$tag | onRoomError")
+        finishCall("Call finished with unrecoverable error.")
+    }
+
+
+    override fun onRoomExit() {
+        // Only releases the controller. Finishing the activity is left to other paths.
+        callController?.release()
+        sdk.logger?.debug(8192, message = "$tag | onRoomExit")
+    }
+
+    override fun onRoomActorUpdateStream(roomActor: RoomActor) {
+    }
+
+    override fun onRoomReconnecting() {
+        sdk.logger?.debug(8192, message = "$tag | onRoomReconnecting")
+        // The reconnect sound plays only if the room is still RECONNECTING once the connect sound
+        // has stopped, so a reconnection that completes in between stays silent.
+        CallSounds.stopConnectCallSound(this, false) {
+            if (room?.roomState == RoomState.RECONNECTING) CallSounds.playReconnectSound(this)
+        }
+        findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text).hide()
+        callController?.setFocused(true)
+        // A collapsed action widget is expanded, so the controls stay visible while reconnecting.
+        if (actionWidget?.state == PrivatorCallActionWidget.PrivatorCallActionWidgetState.COLLAPSED) actionWidget!!.toggle()
+        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).updateCallInfo(this, room)
+    }
+
+    override fun onRoomStateChanged(state: RoomState) {
+        sdk.logger?.debug(8192, message = "$tag | room state changed: $state")
+        // Only the CONNECTING state refreshes the info widget here. Other states are just logged.
+        if (state == RoomState.CONNECTING) findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).updateCallInfo(this, room)
+    }
+
+    override fun onLocalPublisherAdded(publisher: Publisher) {
+        sdk.logger?.debug(8192, message = "$tag | onLocalPublisherAdded ${publisher.stream?.streamId}")
+    }
+
+    override fun onLocalPublisherConnected(publisher: Publisher, connected: Boolean) {
+        sdk.logger?.debug(8192, message = "$tag | onLocalPublisherConnected isConnected: $connected stream: ${publisher.stream?.streamId}")
+        val fadingView = rootLayout?.getFadingView()
+        // Audio is set to false unless the fading view is fully transparent. For example, alpha
+        // 0.4 or a missing layout triggers the call, while alpha 0 skips it.
+        if (rootLayout == null || fadingView == null || fadingView.alpha != 0f) invokeSetAudio(false)
+        // Capture quality is recalculated on every connection change, both connect and disconnect.
+        updateCaptureQuality()
+        callController?.onLocalPublisherConnected(publisher, connected)
+    }
+
+    override fun onLocalPublisherError(publisher: Publisher, reason: String) {
+        sdk.logger?.debug(8192, message = "$tag | onLocalPublisherError $reason")
+        val publishers = room?.publishers
+        // The call ends only when the room exists and has no publishers left. With a null room,
+        // the error is just logged.
+        if (publishers != null && publishers.size == 0) {
+            finishCall("Could not send your video!")
+        }
+        // The second publisher is dropped on its own error, even when the call continues.
+        if (publisher == publisher2) publisher2 = null
+    }
+
+    override fun onLocalPublisherStateChanged(publisher: Publisher, state: PublisherState) {
+        sdk.logger?.debug(8192, message = "$tag | onLocalPublisherStateChanged $state")
+    }
+
+    override fun onLocalPublisherAudioMuted(publisher: Publisher, muted: Boolean) {
+    }
+
+    override fun onLocalPublisherVideoMuted(publisher: Publisher, muted: Boolean) {
+    }
+
+    /*
+     * Hosts the call screen and receives events from the room, the publisher, subscribers, media
+     * capturers and the camera feeder through the observer interfaces it implements. Capturer
+     * callbacks flip the camera and screen-share action toggles, show or hide the screen-sharing
+     * overlay and its notification, republish when a USB frame provider appears, and end the call when
+     * a camera or audio capturer fails. Every capturer callback first returns when the activity is
+     * finishing or destroyed, so late events after teardown never touch views. The capturers list and
+     * the capturer, cameraCapturer and screenCapturer fields are shared state, kept in step by
+     * onCapturerDestroyed and onCapturerError.
+     */
+
+    override fun onLocalPublisherUpdateStream(publisher: Publisher) {
+        // No op
+    }
+
+    override fun onLocalSubscriberAdded(subscriber: Subscriber) {
+        // No op
+    }
+
+    override fun onLocalSubscriberConnected(subscriber: Subscriber, isConnected: Boolean) {
+        // No op
+    }
+
+    override fun onLocalSubscriberAudioMuted(subscriber: Subscriber, isAudioMuted: Boolean) {
+        // No op
+    }
+
+    override fun onLocalSubscriberError(subscriber: Subscriber, reason: String) {
+        // No op
+    }
+
+    override fun onLocalSubscriberStartedScreenSharing(subscriber: Subscriber, isStarted: Boolean) {
+        // No op
+    }
+
+    override fun onLocalSubscriberStateChanged(subscriber: Subscriber, state: SubscriberState) {
+        // No op
+    }
+
+    override fun onLocalSubscriberVideoMuted(subscriber: Subscriber, isVideoMuted: Boolean) {
+        // The only local subscriber event forwarded; while callController is null the event is
+        // dropped.
+        callController?.onLocalSubscriberVideoMuted(subscriber, isVideoMuted)
+    }
+
+    override fun onRemotePublisherUpdateStream(stream: Stream) {
+        // No op
+    }
+
+    // Does nothing until callModule is set; the avatar depends on the stored allUsersDetails,
+    // while the title uses the users argument.
+    override fun updateUsers(users: Iterable<UserDetails>) {
+        callModule?.let {
+
+            // Only in a two-party call is there exactly one other participant, so the first user
+            // whose alias differs from our own supplies the avatar.
+            if (allUsersDetails!!.count() == 2) {
+                allUsersDetails!!.firstOrNull { it.userAlias != PrivatorSDKClient.instance.myAlias }?.let {
+                    findViewById<PrivatorAvatarImageView>(R.id.image).displayImage(it)
+                }
+            }
+
+            // The title lists every user except ourselves, formatted with the SDK's user details
+            // formatter in the call component context.
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setTitle(users.filter { it.userAlias != PrivatorSDKClient.instance.myAlias }.joinToStrings(sdk.userDetailsFormatter, FormatContext(PrivatorComponent.CallComponent, false)))
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).updateCallInfo(this, room)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Shows the overlay only for this activity's own request and only when a screen capturer
+        // exists at that point.
+        if (requestCode == this.requestCode) {
+            if (screenCapturer != null) showStatusBarOverlay()
+        }
+    }
+
+    /**************** Capturer Listener  */
+
+    override fun onCapturerResumed(capturer: Capturer<VideoController<*, *>, AudioController>) {
+        // Returns early during teardown so no toggle or overlay is updated on a dying activity.
+        if (isFinishing || destroyed) return
+        // Passes audioOnly as the toggle state, for example true in an audio-only call.
+        if (capturer is CameraCapturer) (actionWidget?.callActionItems?.find { action -> action is CallAction.CAMERA } as? CallAction.CAMERA)?.toggle(audioOnly)
+        if (capturer is ScreenCapturer) {
+            (actionWidget?.callActionItems?.find { action -> action is CallAction.SCREEN_SHARE } as? CallAction.SCREEN_SHARE)?.toggle(isScreenOn)
+            showStatusBarOverlay()
+            showScreenSharingNotification()
+        }
+    }
+
+    // A screen capture only needs the overlay, so it returns before the republish and the local
+    // video update.
+    override fun onCapturerStarted(capturer: Capturer<VideoController<*, *>, AudioController>, stream: Stream) {
+        if (isFinishing || destroyed) return
+        val video = capturer.video
+        if (video != null && isScreen(video)) {
+            showStatusBarOverlay()
+            return
+        }
+        runCatching {
+            // Runs only when switching from a non-USB to a USB frame provider: the old publisher
+            // is unpublished, cleared, rebuilt by publishCapturer and published again; runCatching
+            // swallows any failure so updateLocalVideo still runs.
+            if (publisher?.capturer?.video?.frameProvider !is UsbFrameProvider && capturer.video?.frameProvider is UsbFrameProvider) {
+                publisher?.let { room?.unpublish(it) }
+                publisher = null
+                publishCapturer(capturer)
+                publisher?.let { room?.publish(it) }
+            }
+        }
+        updateLocalVideo(audioOnly)
+        // The block runs with the camera video as receiver, so frameProvider there is the camera's
+        // own; switchVideoFeeder gets this activity, which receives onFeederChanged.
+        capturer.video?.isCamera {
+            invokeHandlerTask(this@PrivatorCallActivity)
+            if (pipRequested) frameProvider.switchVideoFeeder(this@PrivatorCallActivity)
+        }
+    }
+
+    // Screen and application capture failures only end sharing, a USB failure goes through the
+    // detach path, and any other failure ends the whole call.
+    override fun onCapturerError(capturer: Capturer<VideoController<*, *>, AudioController>, error: CapturerException) {
+        if (isFinishing || destroyed) return
+        when (capturer) {
+            is ScreenCapturer, is ApplicationCapturer -> {
+                (actionWidget?.callActionItems?.find { action -> action is CallAction.SCREEN_SHARE } as? CallAction.SCREEN_SHARE)?.toggle(false)
+                appViewOverlay?.hide(this)
+                isScreenOn = false
+                // The capturer is destroyed before the reference is dropped, so a later share
+                // begins from a new capturer.
+                screenCapturer?.destroy()
+                screenCapturer = null
+                ScreenSharingServiceLauncher.stop(this)
+            }
+            is UsbCapturer -> {
+                handleUsbDeviceDetached(usbDevice)
+            }
+            else -> {
+                // A capturer without video is treated as the audio capturer, which picks the
+                // message passed to finishCall.
+                if (capturer.video == null) {
+                    finishCall("Call finished, the capturing audio has failed.")
+                } else {
+                    finishCall("Call finished, the capturing camera has failed.")
+                }
+            }
+        }
+    }
+
+    override fun onCapturerPaused(capturer: Capturer<VideoController<*, *>, AudioController>) {
+        // Logged before the guard, so a pause is recorded even during teardown.
+        sdk.logger?.error(8192, message = "$tag | capturing paused")
+        if (isFinishing || destroyed) return
+        // A paused camera passes true to its toggle.
+        if (capturer is CameraCapturer) (actionWidget?.callActionItems?.find { action -> action is CallAction.CAMERA } as? CallAction.CAMERA)?.toggle(true)
+        // Unlike the error path, a pause keeps screenCapturer and isScreenOn, so onCapturerResumed
+        // can restore the toggle from isScreenOn.
+        if (capturer is ScreenCapturer) {
+            (actionWidget?.callActionItems?.find { action -> action is CallAction.SCREEN_SHARE } as? CallAction.SCREEN_SHARE)?.toggle(false)
+            appViewOverlay?.hide(this)
+            ScreenSharingServiceLauncher.stop(this)
+        }
+    }
+
+    override fun onCapturerDestroyed(capturer: Capturer<VideoController<*, *>, AudioController>) {
+        if (isFinishing || destroyed) return
+        // Matches by frame provider; when nothing matches, the also block returns from
+        // onCapturerDestroyed itself, so unknown capturers leave all state untouched.
+        val index = capturers.indexOfFirst { it.video?.frameProvider == capturer.video?.frameProvider }.also { if (it == -1) return }
+        capturers.removeAt(index)
+        // Clears whichever field still points at the destroyed capturer so later code does not
+        // reach a dead instance.
+        if (capturer == cameraCapturer) {
+            cameraCapturer = null
+        } else if (capturer == this.capturer) {
+            this.capturer = null
+        }
+    }
+
+
+    /*********** END Capturer Listener  */
+
+
+    /***************** Camera Feeder Change Listener  */
+
+
+    override fun onFeederChanged(feeder: CameraVideoFeeder, sameDevice: Boolean) {
+        // Only acts when the feeder switch stayed on the same device; a front camera mirrors the
+        // views and a back camera passes false and unmirrors them.
+        if (sameDevice) {
+            val isFront = feeder is CameraVideoFeeder.FRONT_CAMERA
+            findViewById<VideoStreamView>(R.id.big_local_stream).setMirror(isFront)
+            findViewById<SmallLocalPreview>(R.id.small_local_preview).findViewById<VideoStreamView>(R.id.small_local_stream).setMirror(isFront)
+            val userStream = findViewById<FullScreenUserStreamPreview>(R.id.big_preview).userStream
+
+            // The full-screen preview is mirrored only when it shows our own stream, never a
+            // remote one.
+            if (userStream != null && userStream.isMyUserStream()) {
+                findViewById<FullScreenUserStreamPreview>(R.id.big_preview).streamView?.setMirror(isFront)
+            }
+            callController?.findFirstStreamView()?.setMirror(isFront)
+            // Capture quality is refreshed after the mirrors are set, on every same-device feeder
+            // change.
+            updateCaptureQuality()
+        }
+    }
+
+    /*************** END Camera Feeder Change Listener  */
+
+    /*
+     * Runs the call screen: it handles call, room, capture and participant events, drives the
+     * bottom-sheet action widget, and turns snapshot demands into compressed, uploaded images. A
+     * snapshot goes from a queued SnapshotRequest, through a background compression task
+     * (onSuccess/onError), to an UploadTask kept in fileSharingHandlers. It ends in the Uploader
+     * callbacks, which answer the oldest queued request through snapshotManager. File-sharing uploads use
+     * the same callbacks but update the FILE_SHARE action item's progress and enabled state instead,
+     * always inside runOnUiThread.
+     */
+
+    private var isStarted = false
+    private var isCameraFeedActive = false
+    private var cameraFeedPaused = false
+    private var timestamp = 0L
+    private var fileUploading = false
+
+    override fun onCallParticipantUpgradedCallType(participant: CallParticipant, callType: CallType) {
+        actionWidget?.slidingListener?.onSlide(bottomSheetTop, autoHideEnabled)
+        sdk.logger?.debug(tag, "onCallParticipantUpgraded " + participant.user)
+        // Finds the room actor whose stream belongs to the upgraded participant by comparing user
+        // aliases. The big preview is refreshed only when it is already showing that actor's
+        // stream.
+        val actor = room?.allActors?.firstOrNull { actor -> actor.stream?.roomUser?.userAlias == participant.user.userAlias }
+        if (actor != null && findViewById<FullScreenUserStreamPreview>(R.id.big_preview).userStream?.stream == actor.stream) findViewById<FullScreenUserStreamPreview>(R.id.big_preview).handleRoomActorUpdate(actor)
+        // The !! throws if the client has no alias yet. For any other participant, the device
+        // vibrates once, but only when the featured stream list is known and empty.
+        if (participant.user.userAlias == PrivatorSDKClient.getInstance().myAlias!!) {
+            // The local user was upgraded: turn the camera back on
+            val disable = false
+            isCameraFeedActive = !disable
+            cameraFeedPaused = disable
+            val cameraItem = actionWidget?.callActionItems?.firstOrNull { it is CallAction.CAMERA } as? CallAction.CAMERA
+            cameraItem?.toggle(disable)
+            setVideoDisabled(disable)
+            updateLocalVideo(disable)
+            callController?.setSmallPreviewMuted(disable)
+        } else if (callActivityPresenter?.getFeatured()?.isEmpty() == true) CallSounds.playSingleVibration(this)
+    }
+
+    /**
+     * Collapsing also turns on autoHideEnabled, which is passed to onSlide on the next participant
+     * upgrade.
+     */
+    fun collapseWidget() {
+        actionWidget?.collapse()
+        autoHideEnabled = true
+    }
+
+    /**
+     * Entered only after RECORD_AUDIO is granted, through the permission helper.
+     */
+    @NeedsPermission(Manifest.permission.RECORD_AUDIO)
+    fun onAudioPermissionRequest() {
+        invokeSetAudio()
+    }
+
+    /**
+     * Needs both CAMERA and RECORD_AUDIO before video is enabled.
+     */
+    @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    fun onAudiovideoPermissionrequest() {
+        enableVideo(true)
+    }
+
+    override fun onSuccess(context: Context, taskClass: String, data: Bundle) {
+        // Reacts only to MediaCompressionTask results tagged with the "CallActivity" task id, the
+        // same text as TAG. Other tasks' results are ignored.
+        if (MediaCompressionTask::class.java.name == taskClass && data.getString("task_id") == "CallActivity") {
+            val newFile = data.getString("media_path")
+            val oldFile = data.getString("old_file_path")
+            // When compression wrote a new file, the source file is deleted. If both paths are
+            // equal, the file is kept for upload.
+            if (newFile != oldFile && oldFile != null) FileStorage.deleteFile(oldFile)
+            val sdk = PrivatorSDK.getInstance() as PrivatorSDK
+            // Without a host token no upload can be made, so the oldest demand is answered with
+            // CAPTURE_FAILED.
+            if (callImpl?.ongoingCall?.hostToken == null) {
+                val request: SnapshotRequest? = snapshotRequests.poll()
+                if (request != null) snapshotManager?.sendFailed(request, SnapshotErrorRequestReason.CAPTURE_FAILED)
+            } else {
+                val token = callImpl!!.ongoingCall!!.hostToken!!
+
+                val handler = UploadTask(token, UploadType.SNAPSHOT, sdk.environment)
+
+                // The handler is registered before upload starts so the upload callbacks can find
+                // and remove it by id.
+                fileSharingHandlers[handler.uploadId] = handler
+                handler.upload(File(newFile), false, this)
+            }
+        }
+    }
+
+    /**
+     * A failed compression deletes any output file and fails the oldest demand with
+     * CAPTURE_FAILED.
+     */
+    override fun onError(context: Context, taskClass: String, data: Bundle, exc: Throwable) {
+        if (MediaCompressionTask::class.java.name == taskClass && data.getString("task_id") == "CallActivity") {
+            val mediaFile = data.getString("media_path")
+            if (mediaFile != null) FileStorage.deleteFile(mediaFile)
+            val request = snapshotRequests.poll()
+            if (request != null) snapshotManager?.sendFailed(request, SnapshotErrorRequestReason.CAPTURE_FAILED)
+        }
+    }
+
+    override fun onSuccess(id: String, uploadType: UploadType, url: String, userUploadId: String) {
+        runOnUiThread {
+            if (uploadType == UploadType.SNAPSHOT) {
+                // With no queued request there is nothing to answer, and the block exits early.
+                val snapshotRequest: SnapshotRequest? = snapshotRequests.poll()
+                if (snapshotRequest == null) return@runOnUiThread
+                // The upload URL and the user upload id are passed to the demand's fulfilment.
+                snapshotManager?.sendFulfilled(snapshotRequest, url, userUploadId)
+                FileStorage.deleteFile(url)
+            } else if (uploadType == UploadType.FILE_UPLOAD) {
+                // File uploads re-enable the FILE_SHARE item, clear its progress bar and notify
+                // the file-sharing center with the local user's alias.
+                showErrorToast(getString(R.string.privator_file_share_success))
+                fileUploadEventObserver?.notifyFileUploaded(url, PrivatorSDKClient.getInstance().myAlias!!)
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.enable()
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.removeUploadProgress()
+                fileUploading = false
+            }
+            fileSharingHandlers.remove(id)
+        }
+    }
+
+    override fun onProgress(id: String, uploadType: UploadType, percentage: Float) {
+        // Progress is shown only for file uploads; snapshot progress is dropped. The percentage
+        // goes to the FILE_SHARE item unchanged.
+        if (uploadType != UploadType.FILE_UPLOAD) return
+        runOnUiThread {
+            (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.setUploadProgress(percentage)
+        }
+    }
+
+    override fun onError(id: String, uploadType: UploadType, reason: String) {
+        // A failed snapshot upload answers the oldest demand with UPLOAD_FAILED.
+        if (uploadType == UploadType.SNAPSHOT) {
+            runOnUiThread {
+                val request = snapshotRequests.poll()
+                request?.let { snapshotManager?.sendFailed(it, SnapshotErrorRequestReason.UPLOAD_FAILED) }
+            }
+        } else if (uploadType == UploadType.FILE_UPLOAD) {
+            runOnUiThread {
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.enable()
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.removeUploadProgress()
+                showErrorToast(getString(R.string.privator_file_share_error))
+            }
+            // Cleared right away on the calling thread, before the posted UI work runs.
+            fileUploading = false
+            fileSharingHandlers.remove(id)
+        }
+    }
+
+    /**
+     * A canceled snapshot upload is reported to the requester as UPLOAD_FAILED, since no separate
+     * cancel reason is used.
+     */
+    override fun onCancelled(id: String, uploadType: UploadType) {
+        if (uploadType == UploadType.SNAPSHOT) {
+            runOnUiThread {
+                val snapshotRequest = snapshotRequests.poll()
+                snapshotRequest?.let { snapshotManager?.sendFailed(it, SnapshotErrorRequestReason.UPLOAD_FAILED) }
+            }
+        } else if (uploadType == UploadType.FILE_UPLOAD) {
+            runOnUiThread {
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.enable()
+                (actionWidget?.callActionItems?.firstOrNull { it is CallAction.FILE_SHARE } as? CallAction.FILE_SHARE)?.removeUploadProgress()
+                showErrorToast(getString(R.string.privator_file_share_canceled))
+            }
+            // As on error, the flag and handler entry are cleared outside the UI-thread block.
+            fileUploading = false
+            fileSharingHandlers.remove(id)
+        }
+    }
 }
