@@ -11,6 +11,8 @@ package com.privator.android_sdk.call
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.app.PictureInPictureParams
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,6 +23,7 @@ import android.hardware.usb.UsbDevice
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
+import android.os.PowerManager.WakeLock
 import android.util.Log
 import android.util.Rational
 import android.view.KeyEvent
@@ -28,20 +31,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.WindowManager.LayoutParams
 import android.widget.Space
 import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.badoo.mobile.util.WeakHandler
+import com.privator.android_audiosession.model.AudioOutputDevice
+import com.privator.android_audiosession.session.AudioCallSession
 import com.privator.android_common.proximity_listener.ProximitySensorListener
 import com.privator.android_sdk.FormatContext
 import com.privator.android_sdk.PrivatorComponent
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.R
 import com.privator.android_sdk.activities.ActivityController
+import com.privator.android_sdk.activities.FilePickActivity
 import com.privator.android_sdk.call.callbacks.StreamsViewController
 import com.privator.android_sdk.call.model.isMyUserStream
 import com.privator.android_sdk.call.streams.CallRoomViewModelFactory
 import com.privator.android_sdk.call.streams.StreamsViewModel
+import com.privator.android_sdk.call.ui.CallUiUtils
 import com.privator.android_sdk.call.ui.DpadKeyHandler
 import com.privator.android_sdk.call.ui.FadableRelativeLayout
 import com.privator.android_sdk.call.ui.FeaturedStreamsView
@@ -81,6 +90,7 @@ import com.privator.android_sdk.utils.isPrivatorCallUIException
 import com.privator.android_sdk.utils.joinToStrings
 import com.privator.android_sdk.utils.provider.UserDetails
 import com.privator.android_sdk.utils.texture.TextureZoomController
+import com.privator.android_sdk.utils.toAudioOutputDevice
 import com.privator.android_sdk.whiteboard.collaboration_center.WhiteboardErrorDialog
 import com.privator.communication_center.call.Call
 import com.privator.communication_center.call.CallCreationException
@@ -89,9 +99,11 @@ import com.privator.communication_center.call.CallOptions as CommunicationCenter
 import com.privator.communication_center.call.CallType
 import com.privator.communication_center.call.CallUpgradeException
 import com.privator.communication_center.call.CustomEvent
+import com.privator.communication_center.call.IncomingCall
 import com.privator.communication_center.call.OnCallCreationObserver
 import com.privator.communication_center.call.OnCallEventObserver
 import com.privator.communication_center.call.participant.CallParticipant
+import com.privator.communication_center.call.participant.CallParticipantStatus
 import com.privator.communication_center.call.participant.OnCallParticipantObserver
 import com.privator.communication_center.call_client.CallClient
 import com.privator.communication_center.call_client.CallClientException
@@ -102,14 +114,19 @@ import com.privator.core_av.capturer.ApplicationCapturer
 import com.privator.core_av.capturer.CameraCapturer
 import com.privator.core_av.capturer.Capturer
 import com.privator.core_av.capturer.CapturerException
+import com.privator.core_av.capturer.CapturerFactory
 import com.privator.core_av.capturer.CapturerObserver
+import com.privator.core_av.capturer.CapturerState
 import com.privator.core_av.capturer.ScreenCapturer
 import com.privator.core_av.capturer.audio.AudioController
 import com.privator.core_av.capturer.isCamera
 import com.privator.core_av.capturer.isScreen
 import com.privator.core_av.capturer.video.VideoController
 import com.privator.core_av.capturer.video.provider.camera.CameraFeederChangeListener
+import com.privator.core_av.capturer.video.provider.camera.CameraFrameProvider
 import com.privator.core_av.capturer.video.provider.camera.CameraVideoFeeder
+import com.privator.core_av.capturer.video.provider.screen.ScreenFrameProvider
+import com.privator.core_av.networking.models.MuteStreamOption
 import com.privator.core_av.publisher.Publisher
 import com.privator.core_av.publisher.PublisherObserver
 import com.privator.core_av.publisher.PublisherState
@@ -127,7 +144,11 @@ import com.privator.core_av.usb_camera.UsbConnector
 import com.privator.core_av.usb_camera.capturer.UsbCapturer
 import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
 import com.privator.core_av.view.VideoStreamView
+import com.privator.sdk_design.bottom_sheet.view.AudioRouteState
+import com.privator.sdk_design.bottom_sheet.view.PrivatorBottomSheetLayout
 import com.privator.sdk_design.buttons.PrivatorActionButton
+import com.privator.sdk_design.call.bottom_sheet.AudioRouteBottomSheet
+import com.privator.sdk_design.call.bottom_sheet.CallBottomSheet
 import com.privator.sdk_design.call.bottom_sheet.OnAudioRouteBottomSheetListener
 import com.privator.sdk_design.call.bottom_sheet.items.AudioRoute
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
@@ -138,6 +159,7 @@ import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget.CallInfoComponents
 import com.privator.sdk_design.extensions.getScreenSize
 import com.privator.sdk_design.screensharing.AppViewOverlay
+import com.privator.sdk_design.screensharing.StatusBarOverlayView
 import com.privator.sdk_design.textviews.PrivatorAnswerCallHelperText
 import com.privator.sdk_design.widgets.WidgetHidingCoordinator
 import com.privator.sdk_design.widgets.getFadingView
@@ -165,6 +187,14 @@ import permissions.dispatcher.RuntimePermissions
  *
  * PermissionsDispatcher annotation: its annotation processor generates the helper functions used
  * to request runtime permissions for this class.
+ *
+ * Activity that manages the call ongoing state
+ *
+ * The class is open, so subclasses inherit every observer callback; the RuntimePermissions
+ * annotation marks it for runtime permission handling by the permissions dispatcher library.
+ *
+ * The activity registers itself as the observer for call, participant, room, publisher, subscriber
+ * and capturer events, so those callbacks all reach this one object and share its fields.
  */
 @RuntimePermissions
 open class PrivatorCallActivity : ActivityController(),
@@ -197,6 +227,12 @@ open class PrivatorCallActivity : ActivityController(),
          *
          * A nullable reference to an activity held in the companion object, so it is reachable
          * from anywhere in the process without a context.
+         *
+         * The current [PrivatorCallActivity] instance if present, `null` otherwise.
+         *
+         * Null until assigned; being in the companion object, it is shared process-wide.
+         *
+         * Holds one shared activity reference that other code can reach without an instance.
          */
         // The call activity currently displayed, if any
         var instance: PrivatorCallActivity? = null
@@ -222,9 +258,20 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Set from the call options on creation success only while still null, so a type set earlier
      * takes priority.
+     *
+     * Decides whether ANSWER shows video controls (for any type but AUDIO_ONLY) and whether CAMERA
+     * upgrades the call (for AUDIO_UPGRADABLE with the camera off).
      */
     private var callType: CallType? = null
+    /**
+     * Null until a direction is known; onPictureInPictureExit compares it with INCOMING, and null
+     * never matches.
+     */
     private var callDirection: Call.Direction? = null
+    /**
+     * Read from the CALL_INCOMING_AUTOANSWER extra, default false; when true, the answer helper
+     * text is not shown again after picture-in-picture.
+     */
     private var autoAnswer: Boolean = false
     private var otherUserAliases: ArrayList<String>? = null
     private var refreshCamera: Boolean = false
@@ -236,15 +283,24 @@ open class PrivatorCallActivity : ActivityController(),
      */
     private var hasScreenShareCapability: Boolean = false
     private var hasUpgradeCapability: Boolean = false
+    /**
+     * Check if microphone is muted. This input is connected to the microphone button on the callAction widget.
+     *
+     */
     private var audioMuted: Boolean = false
     /**
      * Must be non-null before creation success or call start arrives, since both dereference it
      * with !!.
+     *
+     * Its ongoingCall is cast to IncomingCall when the ANSWER action is clicked.
      */
     private var callImpl: CallImpl? = null
     private var roomToken: RoomToken? = null
     /**
      * While this is null, newly joined remote publishers are ignored.
+     *
+     * Screen share and whiteboard need it CONNECTED, file share only needs it non-null, and
+     * stopScreenShareAction unpublishes from it.
      */
     private var room: Room? = null
     private var isRoomConnected: Boolean = false
@@ -262,15 +318,24 @@ open class PrivatorCallActivity : ActivityController(),
     private val usbConnectorLazy: Lazy<UsbConnector> = lazy {
         (this as Context).createUsbDeviceConnector()?.let { usbManager -> (this as Context).registerUsbMonitor(usbManager, createUsbDeviceListener()) }
     }
+    /**
+     * Set by onAudioRouteClicked to whether the MUTED route was chosen.
+     */
     internal var isFullscreen: Boolean = false
     /**
      * Nullable because it may not be attached yet; every use below checks for null first.
+     *
+     * Audio route clicks dereference it with !!, so it must be set before those clicks arrive.
      */
     // Action toggles are found by type among its items; when the widget is null every toggle
     // update is silently skipped.
     var actionWidget: PrivatorCallActionWidget<*, *>? = null
     private var powerManager: PowerManager? = null
     private var wakeLock: PowerManager.WakeLock? = null
+    /**
+     * screenWakeLock is a partial wake lock that acquireWakeLocks takes, while wakeLock uses the
+     * proximity level and is not reference counted.
+     */
     private var screenWakeLock: PowerManager.WakeLock? = null
     /**
      * Read by showOngoingCallNotification as a guard, so that no notification is posted once
@@ -298,6 +363,9 @@ open class PrivatorCallActivity : ActivityController(),
      * first time onResume enters picture-in-picture.
      */
     private var hasPendingUiUpdate: Boolean = false
+    /**
+     * A boolean set to `true` if screen sharing is toggled on, `false` otherwise.
+     */
     // Restores the screen-share toggle when the screen capturer resumes; set back to false when
     // that capturer fails.
     private var isScreenOn: Boolean = false
@@ -308,6 +376,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Both values are handed to the widget's slidingListener when a participant's call type
      * changes; collapseWidget is what switches autoHideEnabled on.
+     *
+     * Passed, together with autoHideEnabled, to the widget's sliding listener after every CAMERA
+     * action.
      */
     internal var bottomSheetTop: Int = 0
     internal var autoHideEnabled: Boolean = false
@@ -327,6 +398,10 @@ open class PrivatorCallActivity : ActivityController(),
     private var callTitle: String? = null
     internal var callModule: CallModuleImpl? = null
     private var callJob: Job? = null
+    /**
+     * Dereferenced with !! by the WHITEBOARD action, which skips show while the dialog is already
+     * visible.
+     */
     private var whiteboardCenter: WhiteboardErrorDialog? = null
     /**
      * Keyed by each UploadTask's uploadId. Entries are removed on upload success, and on error or
@@ -371,6 +446,10 @@ open class PrivatorCallActivity : ActivityController(),
      * current audioOnly value until then.
      */
     private var cameraStateBeforeStop: Boolean? = null
+    /**
+     * While this is false on an AUDIO_UPGRADABLE call, the CAMERA action upgrades the call instead
+     * of toggling local video.
+     */
     private var cameraEnabled: Boolean = false
     private var micEnabled: Boolean = false
     /**
@@ -381,6 +460,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Starts empty, so the resume and pause loops in the lifecycle callbacks do nothing until
      * capturers are assigned.
+     *
+     * The MICROPHONE action searches this list for the first running capturer that is not a
+     * ScreenCapturer and mutes that one.
      */
     internal var capturers: MutableList<Capturer<*, *>> = ArrayList()
     private var callEventsListener: CallEventsListener? = null
@@ -606,6 +688,9 @@ open class PrivatorCallActivity : ActivityController(),
     private var callActivityPresenter: StreamsViewModel? = null
     /**
      * True means video is disabled; it is the value that onStop saves and onStart restores.
+     *
+     * True while the CAMERA action has turned local video off; it is computed as the inverse of
+     * the button's toggled state.
      */
     // Passed as the camera toggle state when the camera capturer resumes and to updateLocalVideo
     // after a capturer starts.
@@ -1208,6 +1293,9 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Second local publisher. It is cleared both when removed and when it reports an error.
+     *
+     * Publisher of the screen share stream; it is cleared together with screenCapturer when
+     * sharing stops.
      */
     private var publisher2: Publisher? = null
     private var fileSharingEnabled = false
@@ -1647,6 +1735,9 @@ open class PrivatorCallActivity : ActivityController(),
     private var isCameraFeedActive = false
     private var cameraFeedPaused = false
     private var timestamp = 0L
+    /**
+     * Reset to false each time the FILE_SHARE action opens the file picker.
+     */
     private var fileUploading = false
 
     override fun onCallParticipantUpgradedCallType(participant: CallParticipant, callType: CallType) {
@@ -1808,5 +1899,767 @@ open class PrivatorCallActivity : ActivityController(),
             fileUploading = false
             fileSharingHandlers.remove(id)
         }
+    }
+
+    /*
+     * Runs the screen of a call in progress. It handles D-pad and volume keys, builds the list of
+     * audio routes for the bottom sheet, and applies the route the user picks through the shared
+     * AudioCallSession singleton. It also turns each call action button into work on the call, the
+     * room, the capturers and the widgets. The room, action widget, publisher2 and capturers are
+     * nullable and may be absent, so most handlers use safe calls. In contrast, sdk, capturers and
+     * callUi are lateinit and must be set before any handler that reads them runs. Screen sharing is
+     * switched by the SCREEN_SHARE action and torn down in stopScreenShareAction.
+     */
+
+    /**
+     * Check if audio route is changed by user.
+     */
+    private var audioRouteRequest: Boolean? = null
+
+    /**
+     * Set to true when the user answers an incoming call.
+     */
+    private var outgoingCallPending = false
+
+    /**
+     * D-pad presses go straight to onKeyDown, and only on ACTION_DOWN, so key releases never reach
+     * it; all other keys follow the default dispatch.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        // A null event is handed to the default implementation unchanged.
+        event ?: return super.dispatchKeyEvent(event)
+        return if(KeyCode(event.keyCode).isDpad() && event.action == KeyEvent.ACTION_DOWN) {
+            onKeyDown(event.keyCode, event)
+        } else {
+            // Volume up or down stops the ringtone on press and on release alike, and the event
+            // still reaches the default dispatch afterwards.
+            if (event.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || event.keyCode == KeyEvent.KEYCODE_VOLUME_UP )
+                CallSounds.stopRingPhone(this)
+            super.dispatchKeyEvent(event)
+        }
+    }
+
+    /**
+     * will be called when the AudioRouteBottomSheet is shown. It provides the audio routes to be shown in to the sheet.
+     *
+     * @return list of audio routes to be shown to the user
+     */
+    override fun onAudioRoutesRequested(): List<AudioRoute>? {
+        // Builds one route per available output device, in the session's order, and ends with the
+        // muted route. For example, with an earpiece and a loudspeaker available the result is
+        // EARPIECE, LOUDSPEAKER, MUTED.
+        val audioRoutes: MutableList<AudioRoute> = mutableListOf()
+
+        for (device in AudioCallSession.getInstance().getAvailableAudioOutputDevices) {
+            val currentActive = AudioCallSession.getInstance().currentAudioOutputDevice == device
+            // Bluetooth routes carry a battery level and a connection state instead of an active
+            // flag. The state is mapped by constant name, so valueOf throws
+            // IllegalArgumentException if the session reports a name the design enum lacks.
+            if (device is AudioOutputDevice.BLUETOOTH) {
+                audioRoutes.add(
+                    AudioRoute.BLUETOOTH(
+                        this@PrivatorCallActivity,
+                        device.identifier,
+                        device.name,
+                        device.batteryLevel,
+                        AudioRouteState.BLUETOOTH.valueOf(device.bluetoothConnectionStatus.name)
+                    )
+                )
+            } else if (device is AudioOutputDevice.WIRED_HEADSET) {
+                audioRoutes.add(
+                    AudioRoute.WIRED_HEADSET(
+                        this@PrivatorCallActivity,
+                        device.identifier,
+                        device.name,
+                        currentActive
+                    )
+                )
+            } else if (device is AudioOutputDevice.LOUDSPEAKER) {
+                audioRoutes.add(
+                    AudioRoute.LOUDSPEAKER(
+                        this@PrivatorCallActivity,
+                        device.identifier,
+                        device.name,
+                        currentActive
+                    )
+                )
+            } else if (device is AudioOutputDevice.EARPIECE) {
+                audioRoutes.add(
+                    AudioRoute.EARPIECE(
+                        this@PrivatorCallActivity,
+                        device.identifier,
+                        device.name,
+                        currentActive
+                    )
+                )
+            } else if (device is AudioOutputDevice.NONE) {
+                // no route is shown for NONE, the muted route is added below
+            }
+        }
+        // The muted route is appended even when no device is available, so the result is never
+        // empty or null.
+        audioRoutes.add(refreshMutedRoute())
+        return audioRoutes
+    }
+
+    /**
+     * invoked on the activity when an audio route is selected
+     *
+     * @param item     the route selected
+     * @param position the index of the route in the list [onAudioRoutesRequested]
+     */
+    override fun onAudioRouteClicked(item: AudioRoute, position: Int): Boolean {
+        // Re-selects the currently active device on the widget before anything else, so the
+        // highlight matches the real output until the session switches.
+        AudioCallSession.getInstance().currentAudioOutputDevice?.let {
+            actionWidget!!.selectAudioRoute(toAudioRouteItem(it))
+        }
+        // Maps the chosen route to a session device type and copies the route's name onto it;
+        // MUTED maps to NONE.
+        val audioOutputDevice = when (item) {
+            is AudioRoute.BLUETOOTH -> item.toAudioOutputDevice()
+            is AudioRoute.WIRED_HEADSET -> AudioOutputDevice.WIRED_HEADSET()
+            is AudioRoute.EARPIECE -> AudioOutputDevice.EARPIECE()
+            is AudioRoute.LOUDSPEAKER -> AudioOutputDevice.LOUDSPEAKER()
+            is AudioRoute.MUTED -> AudioOutputDevice.NONE()
+        }.apply {
+            name = item.name
+        }
+
+        // Only the MUTED choice is marked on the widget here, before the microphone state is
+        // refreshed.
+        isFullscreen = item is AudioRoute.MUTED
+        if (isFullscreen) {
+            actionWidget!!.selectAudioRoute(item)
+        }
+        updateMicrophoneState()
+        // When the chosen route's class equals the class of the current device, only the widget
+        // selection is updated. Otherwise the session is asked to switch devices. Both paths
+        // report the click as handled.
+        return if (item::class.java == AudioCallSession.getInstance().currentAudioOutputDevice?.javaClass) {
+            actionWidget!!.selectAudioRoute(item)
+            true
+        }
+        else {
+            AudioCallSession.getInstance().changeAudioOutputDevice(audioOutputDevice)
+            true
+        }
+    }
+
+    /**
+     * Unchecks the SCREEN_SHARE button in every case. The teardown (hiding the overlay,
+     * unpublishing, destroying the capture, stopping the sharing service and reacquiring the
+     * proximity wake lock) needs screen sharing support and the capability flag; all but the
+     * overlay step also need a room.
+     */
+    fun stopScreenShareAction() {
+        val callAction = actionWidget?.callActionItems?.firstOrNull { action ->
+            action is CallAction.SCREEN_SHARE
+        }
+        (callAction as? CallAction.SCREEN_SHARE)?.toggle(false)
+        if (sdk.screenSharingSdk != null && hasScreenShareCapability) {
+            appViewOverlay?.hide(this)
+            room?.let { currentRoom ->
+                publisher2?.let { currentRoom.unpublish(it) }
+                // Both fields are nulled, so a repeated call finds nothing to unpublish or
+                // destroy.
+                screenCapturer?.destroy()
+                screenCapturer = null
+                publisher2 = null
+
+                ScreenSharingServiceLauncher.stop(this)
+                acquireProximityWakeLock()
+            }
+        }
+    }
+
+    /**
+     * Called when a [CallAction] is clicked.
+     *
+     * @param item the callAction that was clicked.
+     */
+    @SuppressLint("NewApi")
+    override fun onCallActionClicked(item: CallAction, position: Int): Boolean {
+        // Hang up and decline both mark the info widget as ended, hide the answer hint and finish
+        // the call.
+        if (item is CallAction.HANGUP || item is CallAction.DECLINE) {
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget)?.apply {
+                setTitle(resources.getString(R.string.privator_call_status_ended))
+                show(PrivatorCallInfoWidget.CallInfoComponents.TITLE, PrivatorCallInfoWidget.CallInfoComponents.WATERMARK)
+            }
+            findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text)?.apply {
+                hide()
+            }
+            finishCall()
+            return true
+        } else if (item is CallAction.AUDIOROUTE) {
+            // Only records the picture-in-picture state and returns false, leaving the click
+            // unhandled here.
+            audioRouteRequest = ActivityController.pictureInPictureState()
+            return false
+        } else if (item is CallAction.ANSWER) {
+            CallSounds.stopRingPhone(this@PrivatorCallActivity)
+            setupCallInfoWidget()
+
+            outgoingCallPending = true
+
+            (callImpl?.ongoingCall as IncomingCall).answer()
+
+            // Video controls appear for every call type except AUDIO_ONLY. All notifications
+            // posted by the app are then cancelled.
+            actionWidget?.showCallControls((callType != CallType.AUDIO_ONLY), false)
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+            findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text)?.apply {
+                hide()
+            }
+            return true
+        } else if (item is CallAction.SWITCH_CAMERA) {
+            // The feeder switches only while the camera capturer is running; the click counts as
+            // handled either way.
+            cameraCapturer?.let { camera ->
+                if (camera.isRunning) {
+                    ((cameraCapturer?.video?.frameProvider as CameraFrameProvider?)?.apply {
+                        switchVideoFeeder(this@PrivatorCallActivity)
+                    })
+                }
+            }
+            return true
+        } else if (item is CallAction.CHAT) {
+            collapseWidget()
+            startChatWithParticipant()
+            return true
+        } else if (item is CallAction.MICROPHONE) {
+            // The new muted state is the inverse of the button's toggle: an untoggled button mutes
+            // and becomes toggled. Without a running capturer nothing changes, but the click still
+            // counts as handled.
+            capturers.firstOrNull { capturer ->
+                capturer !is ScreenCapturer && capturer.isRunning
+            }?.apply {
+                audioMuted = item.let {
+                    !it.toggled
+                }
+                muteAudio(this, audioMuted)
+                item.toggle(audioMuted)
+                return true
+            }
+            return true
+        } else if (item is CallAction.SCREEN_SHARE) {
+            // Screen share toggles only in a connected room; otherwise the click is left
+            // unhandled.
+            if (room?.roomState != RoomState.CONNECTED)
+                return false
+
+            dismissKeyguard()
+
+            // The new state is the inverse of the button's toggle and is stored in isScreenOn
+            // before capture starts or stops.
+            val screenOn = !item.toggled
+
+            item.toggle(screenOn)
+            isScreenOn = screenOn
+            if (!screenOn) stopScreenShareAction()
+            else startScreenCapture()
+            return true
+        } else if (item is CallAction.CAMERA) {
+            // A user without video permission gets an error toast and no change; a missing session
+            // user counts as having no permission.
+            val hasVideo = CallClient.__.getInstance().sessionUser?.canVideo ?: false
+            if (!hasVideo) {
+                showErrorToast(getString(R.string.user_has_no_video_permissions))
+                return true
+            }
+            // On an upgradable audio call with the camera off, the click upgrades the call. If
+            // audio is playing on the earpiece, it also moves audio to the first available
+            // loudspeaker. Otherwise the button toggles local video.
+            if (callType == CallType.AUDIO_UPGRADABLE && hasVideo && !cameraEnabled) {
+                CallClient.__.getInstance().ongoingCall?.upgradeCallType()
+                AudioCallSession.getInstance().currentAudioOutputDevice?.let { audioOutputDevice ->
+                    if (audioOutputDevice is AudioOutputDevice.EARPIECE) {
+                        AudioCallSession.getInstance().getAvailableAudioOutputDevices
+                                .firstOrNull { it is AudioOutputDevice.LOUDSPEAKER }
+                                ?.apply { AudioCallSession.getInstance().changeAudioOutputDevice(this) }
+                    }
+                }?:Unit
+            } else {
+                // For example, on an untoggled button audioOnly becomes true, which mutes the
+                // small preview and disables video; a second click reverses this.
+                audioOnly = !item.toggled && hasVideo
+                item.toggle(audioOnly)
+                callController?.setSmallPreviewMuted(audioOnly)
+                setVideoDisabled(audioOnly)
+                updateLocalVideo(audioOnly)
+            }
+            // Both branches end by replaying the current sheet position and auto-hide flag to the
+            // widget's sliding listener.
+            actionWidget?.slidingListener?.onSlide(bottomSheetTop, autoHideEnabled)
+            return true
+        } else if (item is CallAction.WHITEBOARD) {
+            // The whiteboard needs a connected room, a session id and a dialog that is not already
+            // visible; each failed check returns false.
+            if (room?.roomState != RoomState.CONNECTED) {
+                return false
+            }
+            val sessionId = (room?.roomInfo?.sessionId) ?: return false
+            if (whiteboardCenter!!.isVisible()) {
+                return false
+            }
+            whiteboardCenter!!.show(this@PrivatorCallActivity, sessionId)
+
+        } else if (item is CallAction.FILE_SHARE) {
+            // With a room, this dismisses the keyguard, resets the upload flag, collapses the
+            // widget, enters picture-in-picture and launches the file picker; without a room it
+            // falls through to false.
+            if (room != null) {
+                dismissKeyguard()
+                fileUploading = false
+                collapseWidget()
+                enterPictureInPicture()
+                FilePickActivity.launch(this)
+                return true
+            }
+        }
+        // Unmatched actions and failed checks end here with false.
+        return false
+    }
+
+    /**
+     * Back first closes an open big preview. Otherwise it tries picture-in-picture and, if that is
+     * not entered, moves the task to the back rather than finishing the activity.
+     */
+    override fun onBackPressed() {
+        if (callController?.isBigPreviewVisible() == true)
+            callController?.resetBigPreview()
+        else {
+            if (!enterPictureInPicture())
+                moveTaskToBack(true)
+        }
+    }
+
+    /**
+     * The focus highlight follows window focus: gaining focus highlights the focused view, and
+     * losing it clears the highlight on lastFocusedView.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            highlightFocusedView()
+        }
+        else {
+            unHighlightView(lastFocusedView)
+        }
+    }
+
+    /*
+     * Hosts a call screen and acts as the observer for call, room, publisher, subscriber, capturer,
+     * audio-route and sharing events, keeping call state in nullable fields.
+     * readCallParametersFromIntent and readCallUrlFromIntent copy intent extras into flags that gate
+     * later behaviour; isReady, for instance, decides whether acquireWakeLocks ever creates the
+     * proximity wake lock. acquireWakeLocks adds window flags that releaseWindowFlags later clears.
+     * Leaving picture-in-picture restores bottom sheets, z-order, local preview, helper text,
+     * thumbnails and the info widget, and only then clears isPictureInPictureUiShown. A process-wide
+     * reference to an activity is held in the companion object.
+     */
+
+    /**
+     * Read from the CALL_WITH_PROXIMITY_SENSOR_DISABLED extra; when true, acquireWakeLocks returns
+     * before building the proximity lock and acquireProximityWakeLock does nothing.
+     */
+    private var isReady = false
+    private var callStarted = false
+    private val helperTextDelay: Long
+    private var screenShareRequested = false
+
+    /**
+     * Restores the full call user interface after leaving picture-in-picture mode.
+     */
+    private fun onPictureInPictureExit(force: Boolean = false) {
+        // Unless force is true, nothing is restored while isCallInProgress() reports true, and
+        // isPictureInPictureUiShown keeps its current value.
+        if (!force && isCallInProgress()) return
+        // Removes the bottom padding applied to the streams so they fill the area above the bottom
+        // sheets again.
+        applyBottomPadding(0)
+        showBottomSheets(true)
+        bringViewsToFront()
+
+        // The preview is shown only when all four checks pass; comparing with true or false makes
+        // a null callController fail them, so the preview then stays as it was.
+        if (room?.roomState != RoomState.RECONNECTING
+            && callController?.isLocalVideoActive() == true
+            && callController?.isLocalStreamFeatured() == false
+            && callController?.isLocalPreviewHidden() == false
+        ) {
+            // The non-null assertion throws if the layout has no small_local_preview view.
+            val smallLocalPreview = findViewById<SmallLocalPreview>(R.id.small_local_preview)!!
+            smallLocalPreview.visibility = View.VISIBLE
+            smallLocalPreview.alpha = 1.0f
+        }
+
+        // Only a ringing incoming call without auto-answer gets the helper text again, with no
+        // delay.
+        if (!autoAnswer && callDirection == Call.Direction.INCOMING
+            && callImpl?.ongoingCall?.status == Call.Status.RINGING
+        ) {
+            showHelperText(0L)
+        }
+
+        val thumbnails = findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view)!!
+        // Thumbnails are shown only when they have children, so an empty strip stays hidden.
+        if (thumbnails.childCount > 0) {
+            thumbnails.visibility = View.VISIBLE
+        }
+
+        // A call still connecting re-runs the connecting UI, which picture-in-picture may have
+        // hidden.
+        if (callImpl?.ongoingCall?.status == Call.Status.CONNECTING) {
+            updateConnectingStatus()
+        }
+
+        val callInfoWidget = findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget)!!
+        // The widget is rebuilt, and its callback passes the current configuration to
+        // callController.
+        CallUiUtils.setupCallInfoWidget(callInfoWidget, this, room) {
+            callController?.onConfigurationChanged(resources.configuration)
+        }
+        isPictureInPictureUiShown = false
+    }
+
+    // Shows or hides the call and audio route bottom sheets, keeping them aligned to their content.
+    private fun showBottomSheets(show: Boolean) {
+        // Each sheet is found by a tag equal to its class name; its top is aligned with the view
+        // of the matching id, keeping its own top if that view is missing, and a missing sheet is
+        // skipped.
+        val callBottomSheet = (findViewById<FadableRelativeLayout>(R.id.root) as ViewGroup)
+            .findViewWithTag<View>(CallBottomSheet::class.java.name)
+        if (callBottomSheet != null) {
+            callBottomSheet.top = (findViewById<FadableRelativeLayout>(R.id.root) as ViewGroup)
+                .findViewById<View>(R.id.privator_id_bottom_sheet_call)?.top ?: callBottomSheet.top
+        }
+        callBottomSheet?.visibility = if (show) View.VISIBLE else View.INVISIBLE
+
+        val audioRouteBottomSheet = (findViewById<FadableRelativeLayout>(R.id.root) as ViewGroup)
+            .findViewWithTag<View>(AudioRouteBottomSheet::class.java.name)
+        if (audioRouteBottomSheet != null) {
+            audioRouteBottomSheet.top = (findViewById<FadableRelativeLayout>(R.id.root) as ViewGroup)
+                .findViewById<View>(R.id.privator_id_bottom_sheet_audio_route)?.top ?: audioRouteBottomSheet.top
+        }
+        audioRouteBottomSheet?.visibility = if (show) View.VISIBLE else View.INVISIBLE
+    }
+
+    // Restores the z-order of the call views.
+    private fun bringViewsToFront() {
+        // Each bringToFront puts the view on top of its siblings, so later calls end up higher:
+        // the coordinator layout ends topmost and image_wrapper lowest. Reordering these lines
+        // changes which view covers which.
+        findViewById<ConstraintLayout>(R.id.image_wrapper)?.bringToFront()
+        findViewById<FeaturedStreamsView>(R.id.featured_streams_view)?.bringToFront()
+        findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text)?.bringToFront()
+        findViewById<FullScreenUserStreamPreview>(R.id.big_preview)?.bringToFront()
+        findViewById<VideoStreamView>(R.id.big_local_stream)?.bringToFront()
+        rootLayout?.getFadingView()?.bringToFront()
+        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget)?.bringToFront()
+        rootLayout?.findViewWithTag<View>(CallBottomSheet::class.java.name)?.bringToFront()
+        rootLayout?.findViewWithTag<View>(AudioRouteBottomSheet::class.java.name)?.bringToFront()
+        findViewById<PrivatorBottomSheetLayout>(R.id.coordinator_layout)?.bringToFront()
+    }
+
+    private fun acquireWakeLocks() {
+        // Each call builds and acquires a new partial wake lock and overwrites screenWakeLock with
+        // it.
+        powerManager = applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+        screenWakeLock = powerManager!!.newWakeLock(
+            PowerManager.PARTIAL_WAKE_LOCK, javaClass.simpleName
+        )
+        screenWakeLock!!.acquire()
+
+        // From API 27 the activity methods show it over the lock screen and wake the display;
+        // older versions get the same effect through window flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
+        } else
+            window.addFlags(
+                LayoutParams.FLAG_SHOW_WHEN_LOCKED or LayoutParams.FLAG_TURN_SCREEN_ON
+            )
+        // The screen stays on until releaseWindowFlags clears this flag.
+        window.addFlags(LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        // With isReady true, the window flags and partial wake lock are still applied, but no
+        // proximity lock is created.
+        if (isReady) return
+
+        // Proximity wake lock level, looked up by reflection on older platforms.
+        var field = 0x00000020
+        // Before Lollipop the level is looked up by reflection; any failure is swallowed and the
+        // preset value is kept.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            try {
+                field = PowerManager::class.java.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK")
+                    .getInt(null)
+            } catch (ignored: Exception) {
+            }
+        }
+        wakeLock = powerManager!!.newWakeLock(field, javaClass.simpleName)
+        // Without reference counting, one release frees the lock however many times it was
+        // acquired.
+        wakeLock!!.setReferenceCounted(false)
+        acquireProximityWakeLock()
+    }
+
+    /**
+     * The lock is acquired without a timeout and stays held until it is released.
+     */
+    @SuppressLint("WakelockTimeout")
+    private fun acquireProximityWakeLock() {
+        if (isReady) return
+        // Acquired only when no call is in progress, the activity is resumed and no publisher
+        // exists yet; the isHeld check skips a repeat acquire.
+        if (!isCallInProgress() && isResumed && publisher == null) {
+            if (wakeLock != null) {
+                if (!wakeLock!!.isHeld) {
+                    wakeLock!!.acquire()
+                }
+            }
+        }
+    }
+
+    /**
+     * Once dismissKeyguard sets this, every later call returns at once, so the keyguard is
+     * dismissed at most once per activity.
+     */
+    private var isCameraPermissionGranted = false
+    private fun dismissKeyguard() {
+        if (isCameraPermissionGranted) return
+        isCameraPermissionGranted = true
+
+        val keyguardManager = application.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        // From API 27 the system is asked to dismiss the keyguard with no callback; older versions
+        // use FLAG_DISMISS_KEYGUARD, which releaseWindowFlags clears.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            keyguardManager.requestDismissKeyguard(this, null)
+        } else {
+            window.addFlags(LayoutParams.FLAG_DISMISS_KEYGUARD)
+        }
+    }
+
+    /**
+     * Clears keep-screen-on, turn-screen-on and dismiss-keyguard; the wake locks are not released
+     * here.
+     */
+    private fun releaseWindowFlags() {
+        window.clearFlags(LayoutParams.FLAG_KEEP_SCREEN_ON)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
+            setTurnScreenOn(false)
+        else
+            window.clearFlags(LayoutParams.FLAG_TURN_SCREEN_ON)
+        window.clearFlags(LayoutParams.FLAG_DISMISS_KEYGUARD)
+    }
+
+    private fun readCallUrlFromIntent(): Boolean {
+        // Returns true only for a present, non-blank CALL_URL extra; a value of spaces returns
+        // false but is still stored in callTitle.
+        callTitle = (intent?.extras)?.getString("CALL_URL")
+        return callTitle != null && callTitle!!.isNotBlank()
+    }
+
+    private fun readCallParametersFromIntent() {
+        // With no extras, every flag keeps its current value, false by default.
+        val extras = intent.extras ?: return
+
+        // getBoolean gives false for a missing key, so each capability is off unless the intent
+        // sets it.
+        autoAnswer = intent.getBooleanExtra("CALL_INCOMING_AUTOANSWER", false)
+        audioRouteSet = extras.getBoolean("CALL_WITH_CHAT_CAPABILITY_KEY")
+        hasUpgradeCapability = extras.getBoolean("CALL_WITH_WHITEBOARD_CAPABILITY_KEY")
+        fileSharingEnabled = extras.getBoolean("CALL_WITH_FILE_SHARING_CAPABILITY_KEY")
+        hasScreenShareCapability =
+            extras.getBoolean("CALL_WITH_SCREEN_SHARING_CAPABILITY_KEY")
+        backCameraAsDefault = extras.getBoolean("CALL_WITH_BACK_CAMERA_AS_DEFAULT")
+        isReady = extras.getBoolean("CALL_WITH_PROXIMITY_SENSOR_DISABLED")
+    }
+
+    /*
+     * Drives a call screen: it reads call settings from the launching intent, attaches itself to the
+     * ongoing call and its participants, plays dial or ring sounds, shows status text, and publishes
+     * capturers into a room. Intent extras are read first, and the other steps read the fields they
+     * fill in, such as the call direction, the call type and the user aliases. When an extra is
+     * missing, its value is taken from the ongoing call on callImpl instead. Screen sharing creates a
+     * screen capturer, records it in capturers and starts it only after the frame observer is
+     * attached. Publishing builds a new publisher with mute options that depend on the call type and
+     * camera state.
+     */
+
+    private var recordingEnabled: Boolean = false
+
+    private lateinit var frameProviderObserver: FrameProviderObserver
+
+    /**
+     * Derived only in loadIntentExtras and true just for AUDIO_UPGRADABLE calls; publishCapturer
+     * uses it to decide whether video goes out muted.
+     */
+    private var audioUpgradable: Boolean = false
+
+    // Intent non-nullable values
+    private var callId2: String? = null
+
+
+    /**
+     * Nothing is set when the intent has no extras. For each missing extra the value comes from
+     * callImpl's ongoing call, so callImpl must already hold that call whenever extras lack these
+     * keys.
+     */
+    private fun loadIntentExtras() {
+
+        intent.extras?.let {
+            callId = it.getString("INITIATOR_USER_ALIAS_KEY", callImpl?.ongoingCall?.participants?.caller?.user?.userAlias)
+
+            otherUserAliases = it.getStringArrayList("TARGET_USER_ALIASES_KEY") ?: ArrayList(callImpl!!.ongoingCall!!.participants.getParticipantsByExclusion(PrivatorSDKClient.instance.myAlias).map { participant -> participant.user.userAlias!! })
+
+            callType = CallType.valueOf(it.getString("CALL_TYPE") ?: callImpl!!.ongoingCall!!.options!!.callType!!.name)
+
+            recordingEnabled = it.getBoolean("CALL_RECORDING_CAPABILITY", callImpl?.ongoingCall?.options?.record ?: false)
+
+            callDirection = Call.Direction.valueOf(it.getString("CALL_DIRECTION_KEY") ?: callImpl!!.ongoingCall!!.direction.name)
+
+            callId2 = it.getString("PRIVATOR_LAUNCHER_ACTIVITY_KEY", "")
+
+            allUsersDetails = (it.getParcelableArray("USERS_DETAILS") as? Array<UserDetails>)?.asIterable()
+
+            currentUser = allUsersDetails?.firstOrNull { user -> user.userAlias == callId }
+
+            // Drops the entry whose alias equals callId only if such an entry exists; for example,
+            // users A, B and C with callId B give A and C, and callId D gives all three.
+            participants = allUsersDetails?.let { users -> if (users.any { it.userAlias == callId }) users.filter { user -> user.userAlias != callId } else users }
+
+            // Exactly one alias counts as true; the ringing subtitle then uses the singular plural
+            // form.
+            hasChat = otherUserAliases?.size == 1
+
+            audioUpgradable = callType == CallType.AUDIO_UPGRADABLE
+        }
+    }
+
+    private fun startCall() {
+        // An empty alias list ends the call, but a null list skips this check and the call
+        // continues.
+        if (otherUserAliases?.isEmpty() == true) {
+            finishCall("No user to call found.")
+            return
+        }
+
+        // With no ongoing call nothing happens. Any direction other than OUTGOING is treated as
+        // incoming, and the call is cast to IncomingCall.
+        val call = CallClient.__.instance.ongoingCall
+
+        if (call != null) {
+            if (callDirection == Call.Direction.OUTGOING) {
+                handleOutgoingCall(call)
+            } else {
+                handleIncomingCall(call as IncomingCall)
+            }
+        }
+    }
+
+    private fun handleOutgoingCall(call: Call) {
+        call.addEventObserver(this)
+        call.participants.addObserver(this)
+        // The dial tone plays only while the caller has not answered yet.
+        if (call.participants.caller.status != CallParticipantStatus.ANSWERED)
+            CallSounds.playDialSound(this)
+        updateConnectingStatus()
+    }
+
+    private fun handleIncomingCall(call: IncomingCall) {
+        call.addEventObserver(this)
+        call.participants.addObserver(this)
+        // Ringing is skipped when a call URL comes from the intent or when autoAnswer is set.
+        if (!readCallUrlFromIntent() && !autoAnswer) {
+            CallSounds.ringPhone(this)
+        }
+        updateRingingSubtitle()
+    }
+
+    private fun hasNoOtherParticipants(): Boolean {
+        val call = callImpl?.ongoingCall
+        // Counts the answered participants other than the local alias. With no ongoing call the
+        // result is null, which is not 0, so the method returns false.
+        return call?.participants?.getParticipantsByExclusion(PrivatorSDKClient.instance.myAlias) { participant -> participant.status == CallParticipantStatus.ANSWERED }?.size == 0
+    }
+
+    private fun addActionWidgetToCoordinator() {
+        // While picture-in-picture is active, the action widget is not handed to the hiding
+        // coordinator.
+        if (!ActivityController.isPictureInPictureActive())
+            widgetHidingCoordinator!!.addWidgets(creationTime, actionWidget!!)
+    }
+
+    private fun updateConnectingStatus() {
+        // Until the caller answers, and only when no call URL is in the intent, the subtitle says
+        // dialing; otherwise the title says connecting.
+        if (callImpl?.ongoingCall?.participants?.caller?.status != CallParticipantStatus.ANSWERED && !readCallUrlFromIntent())
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setSubtitle(getString(R.string.privator_call_status_dialing))
+        else
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setTitle(getString(R.string.privator_call_status_connecting))
+    }
+
+    private fun updateRingingSubtitle() {
+        if (readCallUrlFromIntent())
+            findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setTitle(getString(R.string.privator_call_status_connecting))
+        else findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setSubtitle(if (hasChat) resources.getQuantityString(R.plurals.privator_call_status_ringing, 1, null) else resources.getQuantityString(R.plurals.privator_call_status_ringing, 2, null))
+    }
+
+    @SuppressLint("NewApi")
+    private fun startScreenCapture() {
+        // Screen capture starts only when isScreenOn is set, and a second capturer is made only
+        // after the earlier one reaches DESTROYED.
+        if (!isScreenOn)
+            return
+
+        if (screenCapturer != null && screenCapturer?.state != CapturerState.DESTROYED)
+            return
+
+        // The factory registers this activity as the capturer observer and uses a screen video
+        // source.
+        screenCapturer = CapturerFactory(this) {
+            setObserver(this@PrivatorCallActivity)
+            setVideo(screen())
+        }.create(ScreenCapturer::class)
+
+        capturers!!.add(screenCapturer!!)
+        showScreenSharingNotification()
+        (screenCapturer!!.video!!.frameProvider as ScreenFrameProvider).addObserver(frameProviderObserver)
+        // Starting comes last so the frame observer is already attached when frames begin.
+        screenCapturer!!.start()
+    }
+
+    private fun showStatusBarOverlay() {
+        // The overlay is built on first use and then reused.
+        if (appViewOverlay == null)
+            appViewOverlay = AppViewOverlay(StatusBarOverlayView.create(this))
+        appViewOverlay!!.show(this)
+    }
+
+    private fun publishCapturer(capturer: Capturer<*, *>) {
+        // A null publisher has no state, so this check passes and a new publisher is created.
+        if (room == null || publisher?.state == PublisherState.UN_PUBLISHED) return
+
+        val hasVideo = CallClient.__.instance.sessionUser?.canVideo == true && capturer.video?.videoEnabled == true
+
+        // true when the call type allows the capturer's video to be published
+        val videoAllowed = callType == null || when (callType) {
+            CallType.AUDIO_UPGRADABLE -> cameraEnabled && hasVideo
+            CallType.VIDEO -> hasVideo
+            else -> true
+        }
+
+        // Because audioUpgradable is true only for AUDIO_UPGRADABLE calls, video is disabled only
+        // there, and only when the camera is off or video is unavailable.
+        val disableVideo = audioUpgradable && !videoAllowed
+
+        // Every call creates a new publisher for the session user and replaces the field. The same
+        // disable flag goes into the mute option here and into setVideoDisabled below.
+        publisher = room!!.create(CallClient.__.instance.sessionUser!!).addPublisherObserver(this@PrivatorCallActivity).setCapturer(capturer, MuteStreamOption(audioMuted, disableVideo))
+
+        setVideoDisabled(disableVideo)
     }
 }
