@@ -10,8 +10,8 @@ internal class AudioOutputListener(private val activity: PrivatorCallActivity) :
 
     private fun updateAudioRoutes(availableOutputs: List<AudioOutputDevice>, selectedItem: AudioOutputDevice?) {
         // populate actionWidget available routes
-        activity.callActionWidget?.audioRouteItems = availableOutputs.map { activity.toAudioRouteItem(it) } + activity.getExtraAudioRouteItems()
-        selectedItem?.let { activity.callActionWidget?.selectAudioRoute(activity.toAudioRouteItem(it)) }
+        activity.actionWidget?.audioRouteItems = availableOutputs.map { activity.toAudioRouteItem(it) } + activity.refreshMutedRoute()
+        selectedItem?.let { activity.actionWidget?.selectAudioRoute(activity.toAudioRouteItem(it)) }
     }
 
     /**
@@ -54,8 +54,8 @@ internal class AudioOutputListener(private val activity: PrivatorCallActivity) :
                 "onOutputDeviceConnected: $connectedAudioOutputDevice ${connectedAudioOutputDevice.name} oldDevice: $oldAudioOutputDevice ${oldAudioOutputDevice?.name}"
             )
 
-            activity.noAudioOutput = it::class == AudioOutputDevice.NONE::class
-            activity.onAudioOutputChanged()
+            activity.isFullscreen = it::class == AudioOutputDevice.NONE::class
+            activity.muteAllAudio()
 
             if (!userSelected) return
 
@@ -128,7 +128,7 @@ internal class AudioOutputListener(private val activity: PrivatorCallActivity) :
         private val listener: AudioOutputListener
     ) : Runnable {
         override fun run() {
-            listener.activity.callActionWidget?.collapse()
+            listener.activity.actionWidget?.collapse()
         }
     }
 }

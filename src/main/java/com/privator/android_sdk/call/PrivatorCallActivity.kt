@@ -20,25 +20,34 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.hardware.usb.UsbDevice
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.PowerManager
 import android.os.PowerManager.WakeLock
+import android.provider.Settings
 import android.util.Log
 import android.util.Rational
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
+import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.badoo.mobile.util.WeakHandler
 import com.privator.android_audiosession.model.AudioOutputDevice
 import com.privator.android_audiosession.session.AudioCallSession
+import com.privator.android_audiosession.session.audioCallSessionOptions
+import com.privator.android_common.proximity_listener.ProximitySensor
 import com.privator.android_common.proximity_listener.ProximitySensorListener
 import com.privator.android_sdk.FormatContext
 import com.privator.android_sdk.PrivatorComponent
@@ -88,6 +97,7 @@ import com.privator.android_sdk.utils.isActivityCreationException
 import com.privator.android_sdk.utils.isDpad
 import com.privator.android_sdk.utils.isPrivatorCallUIException
 import com.privator.android_sdk.utils.joinToStrings
+import com.privator.android_sdk.utils.provider.UserContactManager
 import com.privator.android_sdk.utils.provider.UserDetails
 import com.privator.android_sdk.utils.texture.TextureZoomController
 import com.privator.android_sdk.utils.toAudioOutputDevice
@@ -107,6 +117,7 @@ import com.privator.communication_center.call.participant.CallParticipantStatus
 import com.privator.communication_center.call.participant.OnCallParticipantObserver
 import com.privator.communication_center.call_client.CallClient
 import com.privator.communication_center.call_client.CallClientException
+import com.privator.communication_center.call_client.CallClientStatus
 import com.privator.communication_center.call_client.OnCallClientObserver
 import com.privator.communication_center.call_client.User
 import com.privator.core_av.Stream
@@ -122,6 +133,7 @@ import com.privator.core_av.capturer.audio.AudioController
 import com.privator.core_av.capturer.isCamera
 import com.privator.core_av.capturer.isScreen
 import com.privator.core_av.capturer.video.VideoController
+import com.privator.core_av.capturer.video.VideoFrame
 import com.privator.core_av.capturer.video.provider.camera.CameraFeederChangeListener
 import com.privator.core_av.capturer.video.provider.camera.CameraFrameProvider
 import com.privator.core_av.capturer.video.provider.camera.CameraVideoFeeder
@@ -143,10 +155,14 @@ import com.privator.core_av.subscriber.SubscriberState
 import com.privator.core_av.usb_camera.UsbConnector
 import com.privator.core_av.usb_camera.capturer.UsbCapturer
 import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
+import com.privator.core_av.view.ScaleType
 import com.privator.core_av.view.VideoStreamView
 import com.privator.sdk_design.bottom_sheet.view.AudioRouteState
+import com.privator.sdk_design.bottom_sheet.view.BottomSheetSlidingListener
 import com.privator.sdk_design.bottom_sheet.view.PrivatorBottomSheetLayout
+import com.privator.sdk_design.bottom_sheet.view.SlidingState
 import com.privator.sdk_design.buttons.PrivatorActionButton
+import com.privator.sdk_design.buttons.PrivatorHideableButton
 import com.privator.sdk_design.call.bottom_sheet.AudioRouteBottomSheet
 import com.privator.sdk_design.call.bottom_sheet.CallBottomSheet
 import com.privator.sdk_design.call.bottom_sheet.OnAudioRouteBottomSheetListener
@@ -157,17 +173,24 @@ import com.privator.sdk_design.call.widgets.PrivatorCallActionWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallActionWidget.OnClickListener
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget.CallInfoComponents
+import com.privator.sdk_design.extensions.dp2px
 import com.privator.sdk_design.extensions.getScreenSize
+import com.privator.sdk_design.layout.SystemControlsAwareHorizontalFrameLayout
 import com.privator.sdk_design.screensharing.AppViewOverlay
 import com.privator.sdk_design.screensharing.StatusBarOverlayView
 import com.privator.sdk_design.textviews.PrivatorAnswerCallHelperText
 import com.privator.sdk_design.widgets.WidgetHidingCoordinator
 import com.privator.sdk_design.widgets.getFadingView
 import java.io.File
+import java.util.ArrayList
+import java.util.Date
 import java.util.LinkedList
+import java.util.UUID
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
@@ -195,6 +218,16 @@ import permissions.dispatcher.RuntimePermissions
  *
  * The activity registers itself as the observer for call, participant, room, publisher, subscriber
  * and capturer events, so those callbacks all reach this one object and share its fields.
+ *
+ * The permissions dispatcher library generates permission request helpers for activities carrying
+ * this annotation.
+ *
+ * One activity implements the call, room, publisher, subscriber, capturer, audio-route, snapshot,
+ * task and upload observer interfaces, so all those events arrive here. The RuntimePermissions
+ * annotation lets PermissionsDispatcher generate runtime-permission helpers for it.
+ *
+ * Lets the PermissionsDispatcher annotation processor generate permission-checking helpers for
+ * this class's annotated methods.
  */
 @RuntimePermissions
 open class PrivatorCallActivity : ActivityController(),
@@ -213,6 +246,9 @@ open class PrivatorCallActivity : ActivityController(),
     TaskCallback,
     Uploader.UploadListener {
 
+    /**
+     * Holds the log tag and a static reference to the current activity.
+     */
     companion object {
         /**
          * Because this reference is static, any activity assigned to it stays reachable until the
@@ -233,12 +269,16 @@ open class PrivatorCallActivity : ActivityController(),
          * Null until assigned; being in the companion object, it is shared process-wide.
          *
          * Holds one shared activity reference that other code can reach without an instance.
+         *
+         * Process-wide reference to the live activity; setting it to null clears it.
          */
         // The call activity currently displayed, if any
         var instance: PrivatorCallActivity? = null
         /**
          * The same text is used as the log tag and as the compression task id checked in onSuccess
          * and onError.
+         *
+         * Used as the log tag for every line the audio session logger emits.
          */
         const val TAG = "CallActivity"
         const val DEFAULT_DELAY = 7000L
@@ -246,6 +286,9 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * The singleton is cast to the concrete PrivatorSDK so its logger and environment can be read.
+     *
+     * SDK singleton; an optional module counts as available only when its SDK property is
+     * non-null.
      */
     private val sdk: PrivatorSDK = PrivatorSDK.getInstance() as PrivatorSDK
     /**
@@ -271,8 +314,14 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Read from the CALL_INCOMING_AUTOANSWER extra, default false; when true, the answer helper
      * text is not shown again after picture-in-picture.
+     *
+     * When false, answerPendingIncomingCall never answers anything.
      */
     private var autoAnswer: Boolean = false
+    /**
+     * Dereferenced with !! when an outgoing call is created, so it must be set before that branch
+     * runs.
+     */
     private var otherUserAliases: ArrayList<String>? = null
     private var refreshCamera: Boolean = false
     private var refreshAudioVideo: Boolean = false
@@ -306,6 +355,10 @@ open class PrivatorCallActivity : ActivityController(),
     private var isRoomConnected: Boolean = false
     private var cameraPublisher: Publisher? = null
     private var screenPublisher: Publisher? = null
+    /**
+     * At most one of cameraCapturer and capturer is built by each creator, because each creator
+     * returns early once its field is set; startCapturing prefers the camera one.
+     */
     private var cameraCapturer: CameraCapturer? = null
     private var activeCapturer: Capturer<*, *>? = null
     // Non-null while screen sharing is active; onActivityResult shows the overlay only in that
@@ -369,7 +422,14 @@ open class PrivatorCallActivity : ActivityController(),
     // Restores the screen-share toggle when the screen capturer resumes; set back to false when
     // that capturer fails.
     private var isScreenOn: Boolean = false
+    /**
+     * Root layout that supplies the pivot view and the fading view padded by applyBottomPadding;
+     * every use tolerates null.
+     */
     internal var rootLayout: FadableRelativeLayout? = null
+    /**
+     * Receives the fetched user details and preview updates; every call on it is null-safe.
+     */
     internal var callController: StreamsViewController? = null
     private var appViewOverlay: AppViewOverlay? = null
     private var widgetHidingCoordinator: WidgetHidingCoordinator? = null
@@ -385,7 +445,14 @@ open class PrivatorCallActivity : ActivityController(),
     private var callStartTime: Long = 0
     private val creationTime: Long = 0
     private val uiHideDelay: Long
+    /**
+     * Alias used to pick the current user out of the fetched details; it is added to the lookup
+     * list when otherUserAliases lacks it.
+     */
     private var callId: String? = null
+    /**
+     * Set on the UI thread from the fetched details entry whose alias equals callId.
+     */
     private var currentUser: UserDetails? = null
     /**
      * Both this and allUsersDetails must be non-null before an ongoing-call notification can
@@ -397,6 +464,9 @@ open class PrivatorCallActivity : ActivityController(),
     private var allUsersDetails: Iterable<UserDetails>? = null
     private var callTitle: String? = null
     internal var callModule: CallModuleImpl? = null
+    /**
+     * The shown code sets this once and never clears it, so it guards against repeated lookups.
+     */
     private var callJob: Job? = null
     /**
      * Dereferenced with !! by the WHITEBOARD action, which skips show while the dialog is already
@@ -424,11 +494,18 @@ open class PrivatorCallActivity : ActivityController(),
      * whatever its orientation.
      */
     private var orientation: Int? = null
+    /**
+     * Receives the action widget as soon as it is built.
+     */
     private var callUi: DpadKeyHandler? = null
     /**
      * Receives every D-pad key press that onKeyDown consumes.
      */
     private var doubleTapDetector: DoubleTapDetector? = null
+    /**
+     * Identifies the result of the overlay-permission settings screen started by
+     * requestOverlayPermission.
+     */
     // Matched against the code in onActivityResult to tell whether a result belongs to the request
     // this activity issued.
     private var requestCode: Int = 0
@@ -439,6 +516,12 @@ open class PrivatorCallActivity : ActivityController(),
      */
     private var snapshotRequests = LinkedList<SnapshotRequest>()
     private var textureZoomController: TextureZoomController? = null
+    /**
+     * Rebuilt with a fresh random id each time initAudioSession runs.
+     *
+     * lateinit, so refreshMutedRoute throws UninitializedPropertyAccessException if it is called
+     * before this is assigned.
+     */
     private lateinit var mutedAudioRoute: AudioRoute.MUTED
     private var isAudioMutedByRoute: Boolean = false
     /**
@@ -463,6 +546,8 @@ open class PrivatorCallActivity : ActivityController(),
      *
      * The MICROPHONE action searches this list for the first running capturer that is not a
      * ScreenCapturer and mutes that one.
+     *
+     * Every capturer that gets built is added here, whether it is audio-only or camera.
      */
     internal var capturers: MutableList<Capturer<*, *>> = ArrayList()
     private var callEventsListener: CallEventsListener? = null
@@ -691,6 +776,8 @@ open class PrivatorCallActivity : ActivityController(),
      *
      * True while the CAMERA action has turned local video off; it is computed as the inverse of
      * the button's toggled state.
+     *
+     * Drives whether refreshCallControls mutes the small preview.
      */
     // Passed as the camera toggle state when the camera capturer resumes and to updateLocalVideo
     // after a capturer starts.
@@ -955,6 +1042,9 @@ open class PrivatorCallActivity : ActivityController(),
      */
 
     private var backCameraAsDefault: Boolean = false
+    /**
+     * Must be true before the chat action is offered, along with hasChat and a chat SDK.
+     */
     private var audioRouteSet: Boolean = false
     /**
      * Main local publisher. It is passed to the stream controller and published on room entry, and
@@ -1064,6 +1154,9 @@ open class PrivatorCallActivity : ActivityController(),
      * false.
      */
     private var hasChat = false
+    /**
+     * While this is non-null, updateLocalVideo returns at once without touching any view.
+     */
     private var capturer: Capturer<*, *>? = null
     private val startTime = System.currentTimeMillis()
     private var job: Job? = null
@@ -1918,6 +2011,8 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Set to true when the user answers an incoming call.
+     *
+     * Set to true just before an incoming call is answered or declined from this screen.
      */
     private var outgoingCallPending = false
 
@@ -2489,6 +2584,9 @@ open class PrivatorCallActivity : ActivityController(),
      * camera state.
      */
 
+    /**
+     * Passed as the first CallOptions argument when an outgoing call is created.
+     */
     private var recordingEnabled: Boolean = false
 
     private lateinit var frameProviderObserver: FrameProviderObserver
@@ -2661,5 +2759,675 @@ open class PrivatorCallActivity : ActivityController(),
         publisher = room!!.create(CallClient.__.instance.sessionUser!!).addPublisherObserver(this@PrivatorCallActivity).setCapturer(capturer, MuteStreamOption(audioMuted, disableVideo))
 
         setVideoDisabled(disableVideo)
+    }
+
+    /*
+     * Runs an in-call screen: it joins a room from a stored room token, starts an audio call session
+     * with a proximity sensor binding, and keeps the local and remote stream views in step with
+     * capture and mute state. The activity implements the call, room, publisher, subscriber, capturer,
+     * camera and participant observer interfaces itself. Local video changes take one of two paths,
+     * chosen by whether callController reports its stream views as rendered: the small local preview
+     * in one case, the full-size local stream view in the other. setupCallView fills in remote user
+     * details, fetching them once in the background when none are known yet.
+     */
+
+    private var pipAspectRatio: Rational? = null
+    /**
+     * Bound to the proximity sensor in initAudioSession.
+     */
+    private val proximityListener = ProximitySensorListener()
+    /**
+     * Passed to the audio call session when it starts.
+     */
+    private val actionObserver = AudioOutputListener()
+
+    /**
+     * Acts only on the first running capturer that is not a ScreenCapturer; with none, nothing
+     * changes, and screen sharing is left alone.
+     */
+    private fun setVideoDisabled(disabled: Boolean) {
+        capturers.firstOrNull { it !is ScreenCapturer && it.isRunning }
+                ?.let {
+
+                    // The publisher flag, the capturer flag and the publisher view's rendering are
+                    // all changed together so they never disagree about whether video is off.
+                    publisher?.disableVideo(disabled)
+                    it.video?.videoEnabled = !disabled
+                    publisher?.view?.disableVideoRendering(disabled)
+
+                    // When the controller's views are rendered, the local stream lives in the
+                    // small preview; disabling also resets it and shows the avatar in its place.
+                    if (callController?.isRendered() == true) {
+                        findViewById<SmallLocalPreview>(R.id.small_local_preview)?.streamView?.disableVideoRendering(disabled)
+                        if (disabled) {
+                            CallUiUtils.resetPreview(findViewById<SmallLocalPreview>(R.id.small_local_preview))
+                            findViewById<PrivatorAvatarImageView>(R.id.small_local_user_image).visibility = View.VISIBLE
+                            findViewById<VideoStreamView>(R.id.small_local_stream).scaleType = ScaleType.FILL
+                        }
+                    } else {
+                        // Otherwise the local stream is shown in the big local view, and only its
+                        // rendering is toggled.
+                        findViewById<VideoStreamView>(R.id.big_local_stream)?.disableVideoRendering(disabled)
+                    }
+
+                    // the big preview may be showing the local user stream
+                    findViewById<FullScreenUserStreamPreview>(R.id.big_preview).userStream?.takeIf { userStream -> userStream.isMyUserStream() }?.run {
+                        // Runs only when the big preview currently holds the local user's stream,
+                        // so remote streams shown there are never affected.
+                        findViewById<FullScreenUserStreamPreview>(R.id.big_preview).streamView?.disableVideoRendering(disabled)
+                        if (disabled) {
+                            CallUiUtils.resetPreview(findViewById<FullScreenUserStreamPreview>(R.id.big_preview))
+                            findViewById<FullScreenUserStreamPreview>(R.id.big_preview)
+                                    .findViewById<PrivatorAvatarImageView>(R.id.big_preview_user_image)
+                                    .visibility = View.VISIBLE
+                        }
+                    }
+                }
+    }
+
+    /**
+     * The detached flag hides the local stream even when its video is still enabled.
+     */
+    private fun updateLocalVideo(detached: Boolean) {
+        capturers.firstOrNull { it !is ScreenCapturer && it.isRunning }
+                ?.let { videoCapturer ->
+                    if (capturer != null) return
+
+                    // The rendered path relies on publisher being non-null, since the !! throws
+                    // NullPointerException otherwise.
+                    if (callController?.isRendered() == true) {
+                        callController?.onLocalPublisherVideoMuted(publisher!!, detached)
+
+                        // GONE when the big preview is visible, INVISIBLE otherwise so the preview
+                        // keeps its layout space.
+                        if (videoCapturer.video?.videoEnabled != true || detached) {
+                            findViewById<SmallLocalPreview>(R.id.small_local_preview)
+                                    .findViewById<VideoStreamView>(R.id.small_local_stream)
+                                    .visibility = if (callController?.isBigPreviewVisible() == true) View.GONE else View.INVISIBLE
+                        } else {
+                            // The preview comes back only when isSuspended returns exactly false;
+                            // a null controller leaves it hidden.
+                            if (callController?.isSuspended() == false) {
+                                callController?.showSmallLocalPreview()
+                            }
+                        }
+                    } else {
+                        // In the non-rendered path, detaching hides the big local stream and the
+                        // helper text, while reattaching shows the helper text and then sets the
+                        // local stream.
+                        if (detached) {
+                            findViewById<VideoStreamView>(R.id.big_local_stream)?.visibility = View.INVISIBLE
+                            showFadingOverlay(false, 0L)
+                        } else showFadingOverlay(true, 0L) { playLocalStream(videoCapturer.stream) }
+                    }
+                }
+    }
+
+    /**
+     * Keeps the publisher's audio flag and the capturer's audioEnabled opposite to each other.
+     */
+    private fun muteAudio(it: Capturer<*, *>, disabled: Boolean) {
+        // mute/unmute audio
+        publisher?.disableAudio(disabled)
+        it.audio?.audioEnabled = !disabled
+    }
+
+    /**
+     * A null room token ends the call with an error message instead of joining.
+     */
+    private fun joinRoom() {
+        roomToken?.let {
+            room = Room.Registry.get(it)
+            // The observer is added before join so that events produced by joining reach this
+            // activity.
+            room!!.addRoomObserver(this)
+            room!!.join()
+        } ?: finishCall("Call finished with unrecoverable error.")
+    }
+
+    /**
+     * Lint's NewApi warning is suppressed for the whole method.
+     */
+    @SuppressLint("NewApi")
+    private fun initAudioSession() {
+        mutedAudioRoute = AudioRoute.MUTED(
+                this,
+                UUID.randomUUID().toString(),
+                resources.getString(R.string.privator_call_action_audio_route_muted),
+                false
+        )
+
+        AudioCallSession.getInstance().apply {
+            // Each logger call passes two strings, which are joined as "first - second" and
+            // written at debug level.
+            setLogger { s1, s2 -> Log.d(TAG, "$s1 - $s2") }
+            // The options block is empty, so the session starts with the library defaults.
+            val devices = audioCallSessionOptions { }
+
+            start(applicationContext, devices, actionObserver)
+        }
+
+        ProximitySensor.bind(this, proximityListener)
+    }
+
+    private fun setupCallView() {
+
+        updatePivotView()
+        updateAvatarType()
+
+        /*
+            If the remote users are already known, show them.
+            If not, fetch their details once.
+        */
+        val anyUserCanSendVideo = callType == CallType.AUDIO_VIDEO
+        // The helper text reflects whether the call type is AUDIO_VIDEO; all later setup runs
+        // inside its callback with no delay.
+        showFadingOverlay(anyUserCanSendVideo, 0L) {
+            // With users already known, the local alias is filtered out before the users list is
+            // updated.
+            if ((allUsersDetails?.count() ?: 0) > 0) {
+                updateUsers(allUsersDetails!!.filter { it.userAlias != PrivatorSDKClient.getInstance().myAlias })
+                onUsersUpdated()
+            } else {
+                // A job that already exists blocks a second fetch; the return leaves only this
+                // lambda, not setupCallView.
+                if (callJob != null) return@showFadingOverlay
+                callJob = GlobalScope.launch {
+                    // The participant list is the known ids plus the device name and the own
+                    // alias, each added only when absent, so none is duplicated; any null getter
+                    // throws here.
+                    val participantIds = ArrayList(otherUserAliases!!)
+                    if (callId !in otherUserAliases!!) {
+                        participantIds.add(callId!!)
+                    }
+                    if (!participantIds.contains(PrivatorSDKClient.getInstance().myAlias!!)) {
+                        participantIds.add(PrivatorSDKClient.getInstance().myAlias!!)
+                    }
+                    // Any pending request under the same key is cancelled first; the key joins
+                    // "call", the participant id list and this activity's string form, and the
+                    // fetch is given 3000 as its last argument.
+                    UserContactManager.cancelRequest("call${otherUserAliases}$this")
+                    allUsersDetails = UserContactManager.fetchUsersDetails("call${otherUserAliases}$this", participantIds, 3000L)
+                    // The results touch views, so they are applied on the UI thread.
+                    runOnUiThread {
+                        callController?.updateUserDetails(allUsersDetails!!)
+                        callController?.refreshAdapters()
+                        // first throws NoSuchElementException if no fetched user has the device
+                        // name as alias.
+                        currentUser = allUsersDetails!!.first { it.userAlias == callId }
+                        participants = ArrayList<UserDetails>().apply {
+                            addAll(allUsersDetails!!.filter { it.userAlias != callId })
+                        }
+                        updateUsers(allUsersDetails!!)
+                        onUsersUpdated()
+                    }
+                }
+            }
+
+            // Later helper text animations wait for the platform's medium animation time.
+            helperTextDelay = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+            findViewById<VideoStreamView>(R.id.big_local_stream)?.visibility = View.GONE
+            findViewById<VideoStreamView>(R.id.big_local_stream).scaleType = ScaleType.FIT
+
+            // Only an explicit false hides the small local stream; a null session user or flag
+            // leaves it as it is.
+            if (CallClient.getInstance().sessionUser?.canVideo == false) {
+                findViewById<SmallLocalPreview>(R.id.small_local_preview).findViewById<VideoStreamView>(R.id.small_local_stream)?.visibility = View.GONE
+            }
+
+            // focusChangeListener now receives focus changes anywhere in the window.
+            window?.decorView?.viewTreeObserver?.addOnGlobalFocusChangeListener(focusChangeListener)
+
+            resetTouchState()
+
+            // Focus is kept off the featured streams and the thumbnail list so neither takes focus
+            // away from other controls.
+            findViewById<FeaturedStreamsView>(R.id.featured_streams_view).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view)?.isFocusable = false
+            findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view)?.isFocusableInTouchMode = false
+        }
+    }
+
+    /*
+     * Runs the in-call screen. It builds the bottom-sheet action widget once the views and call type
+     * are ready, and keeps the stream views padded and sized against the sheet as it slides. Widget
+     * state changes flow through applyBottomPadding, which pads the featured-stream, image and fading
+     * views and resizes the big local stream and preview. An incoming call that is still ringing and
+     * not auto-answered gets ringing controls and a delayed answer hint instead of the normal
+     * controls. Participant details are fetched on a background coroutine and handed to the streams
+     * controller on the UI thread.
+     */
+
+    private var pipEnabled = false
+
+    /**
+     * Does nothing while rootLayout is null; otherwise it makes the call info widget the pivot
+     * view.
+     */
+    private fun updatePivotView() {
+        rootLayout?.let {
+            it.setPivotViewId(findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).id)
+        }
+    }
+
+    /**
+     * Builds the widget at most once, because a non-null actionWidget skips all of it. If the
+     * thumbnails view isn't inflated yet or callType is unknown, it returns silently and may be
+     * called again later.
+     */
+    private fun setupCallControls() {
+
+        if (actionWidget == null && findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view) != null && callType != null) {
+            // Each module flag needs both its SDK instance and the matching capability or setting
+            // from this activity.
+            val hasChatModule = sdk.chatSdk != null && hasChat && audioRouteSet
+            val hasWhiteboardModule = sdk.whiteboardSdk != null && hasUpgradeCapability
+            val hasFileSharingModule = sdk.fileSharingSdk != null && fileSharingEnabled
+            val hasScreenSharingModule = sdk.screenSharingSdk != null && hasScreenShareCapability
+            val user = CallClient.getInstance().getSessionUser()
+
+            val pub = publisher
+            val cap = cameraCapturer
+
+            // true unless the camera of an audio/video call is usable and currently enabled
+            val isVideoOff = if (callType === CallType.AUDIO_VIDEO && (user == null || user.getCanVideo()) && (pub == null || !pub.isVideoDisabled()) && cap != null) !cap.getVideo()!!.getVideoEnabled() else true
+
+            // get the actions based on the call type
+            val actions = when (callType) {
+                // Audio-video and audio-only calls pass the camera state; every other call type
+                // passes null instead.
+                CallType.AUDIO_VIDEO, CallType.AUDIO_ONLY -> CallAction.Items.getActions(this, false, isVideoOff, hasChatModule, hasWhiteboardModule, hasFileSharingModule, hasScreenSharingModule)
+                else -> CallAction.Items.getActions(this, false, null, hasChatModule, hasWhiteboardModule, hasFileSharingModule, hasScreenSharingModule)
+            }
+            // Tapping any of the four large stream views toggles the controls.
+            findViewById<VideoStreamView>(R.id.big_local_stream).setOnClickListener { toggleControls() }
+
+            findViewById<ConstraintLayout>(R.id.image_wrapper).setOnClickListener { toggleControls() }
+
+            findViewById<FullScreenUserStreamPreview>(R.id.big_preview).setOnClickListener { toggleControls() }
+
+            findViewById<FeaturedStreamsView>(R.id.featured_streams_view).setOnClickListener { toggleControls() }
+
+            // The widget lives in the coordinator bottom-sheet layout and shows the actions chosen
+            // above.
+            actionWidget = PrivatorCallActionWidget(this, findViewById<PrivatorBottomSheetLayout>(R.id.coordinator_layout), actions)
+            actionWidget!!.apply {
+
+                val isAudioOnly = callType === CallType.AUDIO_ONLY
+
+                setOnAudioRoutesRequest(this@PrivatorCallActivity)
+                setOnClickListener(this@PrivatorCallActivity)
+                callUi?.setActionWidget(this)
+
+                // Preselects the audio route that matches the current output device, if there is
+                // one.
+                AudioCallSession.getInstance().getCurrentAudioOutputDevice()?.let {
+                    selectAudioRoute(toAudioRouteItem(it))
+                }
+                setAnchoredView(findViewById<Space>(R.id.bottom_anchor), Gravity.TOP)
+                setSlidingListener(object : BottomSheetSlidingListener {
+                    override fun onStateChanged(slidingState: SlidingState) {
+                        super.onStateChanged(slidingState)
+                        // The visible sheet height is passed on: with getHeight() 600 and offset
+                        // 0.25, applyBottomPadding receives 450.
+                        applyBottomPadding((getHeight() * (1 - slidingState.offset)).toInt())
+                        // A fully collapsed sheet resets the stream layout to full size.
+                        if (slidingState.isCollapsed()) resetStreamsLayout()
+                    }
+                })
+
+                // Normal controls are shown unless the call is incoming, still RINGING and not
+                // auto-answered. The video control is enabled for every call type except
+                // AUDIO_ONLY.
+                if (autoAnswer || callDirection !== Call.Direction.INCOMING || callImpl?.getOngoingCall()?.getStatus() !== Call.Status.RINGING)
+                    actionWidget?.showCallControls(!isAudioOnly, false)
+                else onRinging()
+            }
+        }
+    }
+
+    /**
+     * Places the fullscreen info button just above the bottom anchor: an anchor top of 1800 and a
+     * button height of 120 give y = 1680.
+     */
+    private fun positionFullscreenInfo() {
+        findViewById<PrivatorHideableButton>(R.id.fullscreen_info).apply {
+            y = findViewById<Space>(R.id.bottom_anchor).top.toFloat() - findViewById<PrivatorHideableButton>(R.id.fullscreen_info).height
+            findViewById<PrivatorHideableButton>(R.id.fullscreen_info).requestLayout()
+        }
+    }
+
+    /**
+     * Gives zero while the sheet is collapsed or the call is ringing, otherwise the screen height
+     * below the sheet top: 1920 − 1500 = 420.
+     */
+    private fun computeFeaturedStreamsHeight(isCollapsed: Boolean, bottomSheetTop: Int) = if (isCollapsed || callImpl?.getOngoingCall()?.getStatus() === Call.Status.RINGING) 0 else getScreenSize().y - bottomSheetTop
+
+    // Space left above the bottom sheet; an extra 8dp margin is removed only while the result stays positive
+    private fun calculateBottomPadding(bottomSheetTop: Int) =
+            (bottomSheetTop - (if (bottomSheetTop == 0) 0
+            else getScreenSize().y - (findViewById<FadableRelativeLayout>(R.id.root)?.bottom ?: 0))).let { padding ->
+                (padding - this@PrivatorCallActivity.dp2px(resources.getDimension(R.dimen.privator_dimen_space8))).takeIf { it > 0 } ?: padding
+            }
+
+    /**
+     * With bottomSheetTop 0, the inner padding is 0 and subtracting the margin goes negative, so
+     * the padding stays 0 and the big views become match-parent. With 450 on a root ending at the
+     * screen bottom, the padding is 450 minus the 8dp margin.
+     */
+    private fun applyBottomPadding(bottomSheetTop: Int) {
+        val paddingBottom = calculateBottomPadding(bottomSheetTop)
+
+        findViewById<FeaturedStreamsView>(R.id.featured_streams_view)?.setPadding(0, 0, 0, paddingBottom)
+        findViewById<ConstraintLayout>(R.id.image_wrapper)?.setPadding(0, 0, 0, paddingBottom)
+        rootLayout?.getFadingView()?.setPadding(0, 0, 0, paddingBottom)
+
+        // The big local stream is resized only when the controller doesn't report it as resizable;
+        // the big preview is always resized.
+        if (callController?.isBigLocalResizable() != true)
+        applyLayoutHeight(findViewById(R.id.big_local_stream), paddingBottom, bottomSheetTop == 0)
+        applyLayoutHeight(findViewById(R.id.big_preview), paddingBottom, bottomSheetTop == 0)
+
+    }
+
+    /**
+     * Views without a parent are left alone. Otherwise the view either fills its parent or gets
+     * the root's bottom minus the padding as its height, for example 1920 − 450 = 1470. Missing
+     * layout params are replaced with new RelativeLayout params.
+     */
+    private fun applyLayoutHeight(target: View?, bottom: Int, isMatchingParent: Boolean) {
+        target?.let {
+            if (it.parent == null) return
+            if (isMatchingParent) it.layoutParams = RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+            else {
+                val newHeight = (findViewById<FadableRelativeLayout>(R.id.root)?.bottom ?: 0) - bottom
+                if (it.layoutParams != null) {
+                    it.layoutParams.height = newHeight
+                    it.requestLayout()
+                } else
+                    it.layoutParams = RelativeLayout.LayoutParams(MATCH_PARENT, newHeight)
+            }
+        }
+    }
+
+    /**
+     * Does nothing while isCallInProgress() is true. Otherwise it collapses the widget and lays
+     * the streams out as if no sheet were shown.
+     */
+    private fun resetStreamsLayout() {
+        if (isCallInProgress()) return
+        collapseWidget()
+        applyBottomPadding(0) // this way we always assume no bottomsheet is shown
+    }
+
+    /**
+     * The small preview is muted to match audioOnly before it is refreshed.
+     */
+    private fun refreshCallControls() {
+        callController?.setSmallPreviewMuted(audioOnly)
+        callController?.refreshSmallPreview()
+    }
+
+    /**
+     * Default hint delay is 7000. Passing null explicitly fails the non-null assertion.
+     */
+    private fun onRinging(showHelperTextDelay: Long? = 7000) {
+        // The predicate is true only while the ongoing call is still RINGING.
+        showHelperText(R.string.privator_call_action_answer_helper_text, showHelperTextDelay!!) { callImpl?.getOngoingCall()?.getStatus() === Call.Status.RINGING }
+        actionWidget?.showRingingControls()
+    }
+
+    /**
+     * Sets the hint text, shows it after the delay while the predicate holds, and re-anchors the
+     * action widget above the hint wrapper, centred horizontally.
+     */
+    private fun showHelperText(@StringRes text: Int, showDelay: Long, predicate: () -> Boolean) {
+        findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text).setText(resources.getString(text))
+        findViewById<PrivatorAnswerCallHelperText>(R.id.call_helper_text).show(predicate, showDelay)
+        actionWidget?.setAnchoredView(findViewById<SystemControlsAwareHorizontalFrameLayout>(R.id.call_helper_text_wrapper), Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+    }
+
+    /**
+     * A non-null callJob blocks any further lookup. The request list is otherUserAliases plus
+     * callId and the client's own alias, each added only when absent. A pending request with
+     * the same key is cancelled before fetching with the 3000 limit. The key combines the id list
+     * with the coroutine's string form.
+     */
+    private fun launchParticipantsLookup() {
+        if (callJob != null) return
+        callJob = GlobalScope.launch {
+            val networkUsers = ArrayList(this@PrivatorCallActivity.otherUserAliases!!).apply {
+                if (!otherUserAliases!!.contains(callId)) add(callId!!)
+                val myAlias = PrivatorSDKClient.getInstance().myAlias!!
+                if (!contains(myAlias)) add(myAlias)
+            }
+            UserContactManager.cancelRequest("call$otherUserAliases${this@launch}")
+            val details = UserContactManager.fetchUsersDetails("call$otherUserAliases${this@launch}", networkUsers, 3000)
+
+            // Results are applied on the UI thread. first throws NoSuchElementException if no
+            // detail matches callId. participants excludes the device user, while allUsersDetails
+            // keeps every fetched detail.
+            runOnUiThread {
+                callController?.updateUserDetails(details)
+                callController?.refreshAdapters()
+                details.first { it.userAlias == callId }.let {
+                    currentUser = it
+                    this@PrivatorCallActivity.participants = details.filter { it.userAlias != callId }
+                    allUsersDetails = details
+                    updateUsers(allUsersDetails!!)
+                    onUsersUpdated()
+                }
+            }
+        }
+    }
+
+    /*
+     * Runs one call screen. It joins a call from a link, creates an outgoing call or auto-answers an
+     * incoming one, then builds and starts an audio-only or camera capturer. The class implements many
+     * observer interfaces, so call, room, capturer, audio-route, snapshot and upload events all come
+     * back to the same instance. Its nullable fields hold the current call, room and capturers.
+     * joinOrCreateCallIfNeeded does its work only while the call client is RUNNING, and it is the path
+     * that reaches the capturer helpers.
+     */
+
+    /**
+     * Registered for screen on and screen off broadcasts by registerScreenReceiver.
+     */
+    private val callStatusReceiver: BroadcastReceiver
+
+    /**
+     * An anchored, non-collapsible widget is expanded and nothing else happens. A collapsed widget
+     * shows its controls, with the video flag true unless the ongoing call is AUDIO_ONLY. Any
+     * other state leaves the widget unchanged.
+     */
+    internal fun toggleControls() {
+        if (actionWidget?.state == PrivatorCallActionWidget.PrivatorCallActionWidgetState.ANCHORED && actionWidget?.collapsible == false) {
+            actionWidget?.expand()
+            return
+        }
+
+        if (actionWidget?.state == PrivatorCallActionWidget.PrivatorCallActionWidgetState.COLLAPSED) {
+            actionWidget?.showCallControls(callImpl?.ongoingCall?.options?.callType != CallType.AUDIO_ONLY, false)
+        }
+    }
+
+    private fun joinOrCreateCallIfNeeded(isVideo: Boolean = false) {
+        // Without a network the screen is finished with an explanatory message rather than left
+        // waiting.
+        if (!hasNetwork()) {
+            finishCall("Network not available, call cannot be created. Please check your connection before starting a call.")
+            return
+        }
+
+        // Returns silently. Nothing is joined, answered or captured until this is called again
+        // while the client is RUNNING.
+        if (CallClient.instance.status != CallClientStatus.RUNNING) {
+            return
+        }
+
+        // joins (incoming or outgoing) or creates a new call
+        if (callModule?.isInCall != true && callModule?.ongoingCall?.ongoingCall == null) {
+            // When readCallUrlFromIntent is true, the call is joined with callTitle, which must be
+            // non-null. Otherwise a call is created only for OUTGOING direction, so an incoming
+            // call reaches neither branch. The whole block is skipped once a call is in progress.
+            if (readCallUrlFromIntent()) {
+                // join call
+                callModule!!.joinCall(callTitle!!, this@PrivatorCallActivity)
+            } else if (callDirection == Call.Direction.OUTGOING) {
+                // create call
+                callModule!!.createCall(otherUserAliases!!.toList(), CommunicationCenterCallOptions(recordingEnabled, 0, callType), this@PrivatorCallActivity)
+            }
+        }
+
+        // Runs even when a call already existed, so a ringing incoming call is answered here when
+        // autoAnswer is set.
+        answerPendingIncomingCall()
+
+        // For a call joined from the intent, no capturer is created in this method.
+        if (readCallUrlFromIntent()) {
+            return
+        }
+
+        if (isVideo) {
+            // runCatching swallows any failure from register, so the camera capturer is still
+            // created.
+            runCatching { usbConnector.register() }
+            createVideoCapturer()
+        } else {
+            createAudioCapturer()
+        }
+    }
+
+    /**
+     * Returns true only when autoAnswer is set and the ongoing call is an IncomingCall. The
+     * pending flag is raised before answer() is called.
+     */
+    private fun answerPendingIncomingCall(): Boolean {
+        if (!autoAnswer) {
+            return false
+        }
+
+        val incomingCall = callImpl?.ongoingCall as? IncomingCall ?: return false
+        outgoingCallPending = true
+        incomingCall.answer()
+        return true
+    }
+
+    private fun createAudioCapturer() {
+        if (capturer != null) return
+        // The factory is configured with the default audio source and this activity as observer,
+        // so capturer events come back to this class.
+        capturer = CapturerFactory(this) { setAudio(default()); observer = this@PrivatorCallActivity }.create(Capturer::class)
+        capturers.add(capturer!!)
+        startCapturing()
+    }
+
+    private fun createVideoCapturer() {
+        if (cameraCapturer != null) return
+        cameraCapturer = CapturerFactory(this) { setVideo(camera()); setAudio(default()); observer = this@PrivatorCallActivity }.create(CameraCapturer::class)
+        capturers.add(cameraCapturer!!)
+        // video stays off unless this is an audio/video call and the session user may publish video
+        setVideoDisabled(callType != CallType.AUDIO_VIDEO || CallClient.instance.sessionUser?.canVideo == false)
+        startCapturing()
+    }
+
+    /**
+     * Precondition: one of the two capturers exists, otherwise capturer!! throws. Controls are
+     * refreshed before start and set up again after it.
+     */
+    private fun startCapturing() {
+        refreshCallControls()
+        (cameraCapturer ?: capturer!!).start()
+        setupCallControls()
+    }
+
+    /**
+     * Writes the frame as a JPEG under the app's external Pictures directory, in Raw, named with
+     * the current epoch milliseconds. On success it builds a SNAPSHOT upload with the ongoing
+     * call's hostToken, which must be non-null. The task is stored by uploadId before uploading,
+     * so upload callbacks can look it up. On failure the oldest queued snapshot request is
+     * reported as CAPTURE_FAILED.
+     */
+    internal fun handleSnapshotFrame(snapshot: VideoFrame) {
+        snapshot.writeToFile("${applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath}/Raw/screenshot_${Date().time}.jpg", { file ->
+            val sdk = PrivatorSDK.instance as PrivatorSDK
+            val uploadTask = UploadTask(callImpl!!.ongoingCall!!.hostToken!!, UploadType.SNAPSHOT, sdk.environment)
+            fileSharingHandlers[uploadTask.uploadId] = uploadTask
+            uploadTask.upload(file, false, this@PrivatorCallActivity)
+        }, { snapshotRequests.poll()?.also { snapshotManager?.sendFailed(it, SnapshotErrorRequestReason.CAPTURE_FAILED) } })
+    }
+
+    /**
+     * When no duration is given, StreamsViewController.animationDuration is used. Without a root
+     * layout, the end callback is invoked immediately, so callers waiting on it still proceed.
+     */
+    private fun showFadingOverlay(show: Boolean, durationMillis: Long? = null, animationEndCallback: (() -> Unit)? = null) {
+        rootLayout?.run { if (show) fadeOut(animationEndCallback, durationMillis ?: com.privator.android_sdk.call.callbacks.StreamsViewController.animationDuration) else fadeIn(animationEndCallback, durationMillis
+            ?: com.privator.android_sdk.call.callbacks.StreamsViewController.animationDuration) } ?: animationEndCallback?.invoke()
+    }
+
+    private fun registerScreenReceiver() {
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON)
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
+        // Screen on and screen off events reach callStatusReceiver from this point on.
+        registerReceiver(callStatusReceiver, intentFilter)
+    }
+
+    /**
+     * it is true when this device is the session's current output. Bluetooth routes map the
+     * connection status by enum name, so valueOf throws if no AudioRouteState.BLUETOOTH constant
+     * has that name. A null bluetooth name becomes an empty string.
+     */
+    internal fun toAudioRouteItem(audioOutputDevice: AudioOutputDevice): AudioRoute =
+        (AudioCallSession.instance.currentAudioOutputDevice == audioOutputDevice).let {
+            when (audioOutputDevice) {
+                is AudioOutputDevice.BLUETOOTH -> AudioRoute.BLUETOOTH(this, audioOutputDevice.identifier, audioOutputDevice.name ?: "", audioOutputDevice.batteryLevel, AudioRouteState.BLUETOOTH.valueOf((audioOutputDevice.bluetoothConnectionStatus.name)))
+                is AudioOutputDevice.NONE -> AudioRoute.MUTED(this, audioOutputDevice.identifier, audioOutputDevice.name, it)
+                is AudioOutputDevice.EARPIECE -> AudioRoute.EARPIECE(this, audioOutputDevice.identifier, audioOutputDevice.name, it)
+                is AudioOutputDevice.LOUDSPEAKER -> AudioRoute.LOUDSPEAKER(this, audioOutputDevice.identifier, audioOutputDevice.name, it)
+                is AudioOutputDevice.WIRED_HEADSET -> AudioRoute.WIRED_HEADSET(this, audioOutputDevice.identifier, audioOutputDevice.name, it)
+            }
+        }
+
+    /**
+     * The same MUTED route object is reused, and only its active flag changes: it is true exactly
+     * when the current output device is NONE.
+     */
+    internal fun refreshMutedRoute(): AudioRoute.MUTED = mutedAudioRoute.apply { active = (AudioCallSession.instance.currentAudioOutputDevice is AudioOutputDevice.NONE) }
+
+    internal fun muteAllAudio() {
+        // isFullscreen is forwarded both to the room-wide mute of all actors and to the local
+        // mute.
+        room?.muteAudioAllActors(false, isFullscreen)
+        muteAllSounds(isFullscreen)
+    }
+
+    private fun requestOverlayPermission() {
+        // Before API 23 there is no runtime overlay permission to ask for.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
+        // overlay permission already granted
+        if (Settings.canDrawOverlays(this)) return
+        val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
+        // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back stack and
+        // out of recents.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+        startActivityForResult(intent, requestCode)
+    }
+
+    /**
+     * Calls that are ended, hanging up or hung up are left alone. A ringing incoming call is
+     * declined with reason NONE. Anything else, for example an answered incoming call or a ringing
+     * outgoing call, is hung up with HANGUP.
+     */
+    private fun hangUpOrDecline(call: Call) {
+        when {
+            call.status === Call.Status.ENDED || call.status === Call.Status.HANGING_UP || call.status === Call.Status.HUNG_UP -> Unit
+            call.direction == Call.Direction.INCOMING && call.status === Call.Status.RINGING -> {
+                outgoingCallPending = true
+                (call as IncomingCall).decline(Call.DeclineReason.NONE)
+            }
+            else -> call.hangUp(Call.EndReason.HANGUP)
+        }
     }
 }

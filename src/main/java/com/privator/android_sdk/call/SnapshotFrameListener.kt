@@ -26,6 +26,6 @@ internal class SnapshotFrameListener(private val callback: PrivatorCallActivity.
      * @param reason [String] the reason of the error
      */
     override fun onError(reason: String) {
-        callback.activity.getSnapshotManager()!!.sendFailed(callback.request, SnapshotErrorRequestReason.CAPTURE_FAILED)
+        callback.activity.snapshotManager!!.sendFailed(callback.request, SnapshotErrorRequestReason.CAPTURE_FAILED)
     }
 }
