@@ -11,6 +11,8 @@ package com.privator.android_sdk.call
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.PictureInPictureParams
@@ -19,6 +21,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.graphics.Point
 import android.hardware.usb.UsbDevice
 import android.net.Uri
 import android.os.Build
@@ -35,6 +38,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
 import android.widget.RelativeLayout
@@ -47,8 +51,10 @@ import com.badoo.mobile.util.WeakHandler
 import com.privator.android_audiosession.model.AudioOutputDevice
 import com.privator.android_audiosession.session.AudioCallSession
 import com.privator.android_audiosession.session.audioCallSessionOptions
+import com.privator.android_chat_sdk.ChatClient
 import com.privator.android_common.proximity_listener.ProximitySensor
 import com.privator.android_common.proximity_listener.ProximitySensorListener
+import com.privator.android_sdk.ForegroundBackgroundOperationsDispatcher
 import com.privator.android_sdk.FormatContext
 import com.privator.android_sdk.PrivatorComponent
 import com.privator.android_sdk.PrivatorSDK
@@ -56,7 +62,10 @@ import com.privator.android_sdk.R
 import com.privator.android_sdk.activities.ActivityController
 import com.privator.android_sdk.activities.FilePickActivity
 import com.privator.android_sdk.call.callbacks.StreamsViewController
+import com.privator.android_sdk.call.model.CallDirection
+import com.privator.android_sdk.call.model.CallInfoImpl
 import com.privator.android_sdk.call.model.isMyUserStream
+import com.privator.android_sdk.call.model.toSDK
 import com.privator.android_sdk.call.streams.CallRoomViewModelFactory
 import com.privator.android_sdk.call.streams.StreamsViewModel
 import com.privator.android_sdk.call.ui.CallUiUtils
@@ -68,6 +77,7 @@ import com.privator.android_sdk.call.ui.HideableTopAnchor
 import com.privator.android_sdk.call.ui.SmallLocalPreview
 import com.privator.android_sdk.call.ui.ThumbnailsRecyclerView
 import com.privator.android_sdk.call.ui.updateCallInfo
+import com.privator.android_sdk.chat.PrivatorChatActivity
 import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.compression.MediaCompressionTask
 import com.privator.android_sdk.exceptions.RecoverableComponent
@@ -76,10 +86,15 @@ import com.privator.android_sdk.file_sharing.FileUploadEventObserver
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadTask
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.Uploader
+import com.privator.android_sdk.intent.PrivatorIntent
+import com.privator.android_sdk.intent.call.CallCapabilities
 import com.privator.android_sdk.intent.call.CallDisplayMode
 import com.privator.android_sdk.intent.call.CallImpl
+import com.privator.android_sdk.intent.call.CallOptions
+import com.privator.android_sdk.intent.chat.ChatIntentOptions
 import com.privator.android_sdk.module.PrivatorModuleStatus
 import com.privator.android_sdk.notification.PrivatorNotificator
+import com.privator.android_sdk.screen_sharing.model.ScreenShareInfo
 import com.privator.android_sdk.screen_sharing.notification.internal.ScreenSharingServiceLauncher
 import com.privator.android_sdk.snapshot.SnapshotManager
 import com.privator.android_sdk.snapshot.networking.models.SnapshotErrorRequestReason
@@ -89,6 +104,7 @@ import com.privator.android_sdk.sound.muteAllSounds
 import com.privator.android_sdk.sound.stopAllSounds
 import com.privator.android_sdk.tasks.taskservice.TaskCallback
 import com.privator.android_sdk.tasks.taskservice.TaskReceiver
+import com.privator.android_sdk.utils.CapturerUtils
 import com.privator.android_sdk.utils.DoubleTapDetector
 import com.privator.android_sdk.utils.FileStorage
 import com.privator.android_sdk.utils.KeyCode
@@ -134,6 +150,7 @@ import com.privator.core_av.capturer.isCamera
 import com.privator.core_av.capturer.isScreen
 import com.privator.core_av.capturer.video.VideoController
 import com.privator.core_av.capturer.video.VideoFrame
+import com.privator.core_av.capturer.video.provider.FrameQuality
 import com.privator.core_av.capturer.video.provider.camera.CameraFeederChangeListener
 import com.privator.core_av.capturer.video.provider.camera.CameraFrameProvider
 import com.privator.core_av.capturer.video.provider.camera.CameraVideoFeeder
@@ -152,9 +169,12 @@ import com.privator.core_av.room.RoomToken
 import com.privator.core_av.subscriber.Subscriber
 import com.privator.core_av.subscriber.SubscriberObserver
 import com.privator.core_av.subscriber.SubscriberState
+import com.privator.core_av.usb_camera.OnDeviceConnectListener
 import com.privator.core_av.usb_camera.UsbConnector
 import com.privator.core_av.usb_camera.capturer.UsbCapturer
+import com.privator.core_av.usb_camera.capturer.isUsb
 import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
+import com.privator.core_av.usb_camera.info
 import com.privator.core_av.view.ScaleType
 import com.privator.core_av.view.VideoStreamView
 import com.privator.sdk_design.bottom_sheet.view.AudioRouteState
@@ -190,6 +210,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import permissions.dispatcher.NeedsPermission
@@ -228,6 +249,16 @@ import permissions.dispatcher.RuntimePermissions
  *
  * Lets the PermissionsDispatcher annotation processor generate permission-checking helpers for
  * this class's annotated methods.
+ *
+ * One instance is registered as the observer for call, client, room, publisher, subscriber,
+ * capturer, camera, participant, snapshot, task and upload events, so all of them reach this
+ * activity's shared state.
+ *
+ * Marks the class for the permissions.dispatcher annotation processor, which generates the
+ * runtime-permission request helpers for it.
+ *
+ * PermissionsDispatcher looks for this annotation on the activity and builds a helper that routes
+ * its runtime permission requests and results.
  */
 @RuntimePermissions
 open class PrivatorCallActivity : ActivityController(),
@@ -248,6 +279,9 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Holds the log tag and a static reference to the current activity.
+     *
+     * The instance reference is shared by the whole process through the class, not held per
+     * object. It is null until some code assigns it.
      */
     companion object {
         /**
@@ -271,6 +305,11 @@ open class PrivatorCallActivity : ActivityController(),
          * Holds one shared activity reference that other code can reach without an instance.
          *
          * Process-wide reference to the live activity; setting it to null clears it.
+         *
+         * Compared against this in release: when it points elsewhere, release returns before the
+         * shared teardown and leaves this value alone.
+         *
+         * The current instance of the [PrivatorCallActivity]
          */
         // The call activity currently displayed, if any
         var instance: PrivatorCallActivity? = null
@@ -296,6 +335,8 @@ open class PrivatorCallActivity : ActivityController(),
      * own simple name.
      *
      * Uses the runtime class, so a subclass of this open class logs under its own simple name.
+     *
+     * The tag of the activity
      */
     internal val tag = this::class.java.simpleName
     /**
@@ -304,6 +345,9 @@ open class PrivatorCallActivity : ActivityController(),
      *
      * Decides whether ANSWER shows video controls (for any type but AUDIO_ONLY) and whether CAMERA
      * upgrades the call (for AUDIO_UPGRADABLE with the camera off).
+     *
+     * The call type and direction are nullable and have no default value, so code that reads them
+     * must handle the case where they have not been set yet.
      */
     private var callType: CallType? = null
     /**
@@ -321,6 +365,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Dereferenced with !! when an outgoing call is created, so it must be set before that branch
      * runs.
+     *
+     * Used to build the contact-request key cancelled in release; when null, every pending contact
+     * request is cancelled instead.
      */
     private var otherUserAliases: ArrayList<String>? = null
     private var refreshCamera: Boolean = false
@@ -358,6 +405,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * At most one of cameraCapturer and capturer is built by each creator, because each creator
      * returns early once its field is set; startCapturing prefers the camera one.
+     *
+     * The camera and screen capturers have concrete types. The capturer field uses the
+     * star-projected Capturer<*, *> type, so its value type is not known when it is read.
      */
     private var cameraCapturer: CameraCapturer? = null
     private var activeCapturer: Capturer<*, *>? = null
@@ -367,6 +417,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Wrapped in Lazy so that the USB connector is created only on the first read through
      * usbConnector. Code that never touches USB cameras never builds it.
+     *
+     * Evaluated on first access only; when createUsbDeviceConnector returns null the lazy value is
+     * null and no USB monitor is registered.
      */
     private val usbConnectorLazy: Lazy<UsbConnector> = lazy {
         (this as Context).createUsbDeviceConnector()?.let { usbManager -> (this as Context).registerUsbMonitor(usbManager, createUsbDeviceListener()) }
@@ -379,11 +432,18 @@ open class PrivatorCallActivity : ActivityController(),
      * Nullable because it may not be attached yet; every use below checks for null first.
      *
      * Audio route clicks dereference it with !!, so it must be set before those clicks arrive.
+     *
+     * The call action widget, if any
      */
     // Action toggles are found by type among its items; when the widget is null every toggle
     // update is silently skipped.
     var actionWidget: PrivatorCallActionWidget<*, *>? = null
     private var powerManager: PowerManager? = null
+    /**
+     * These are two independent wake lock slots. A WakeLock is reference counted by default, so
+     * each acquire needs a matching release before the lock is actually let go.
+     */
+    //Wake lock definition
     private var wakeLock: PowerManager.WakeLock? = null
     /**
      * screenWakeLock is a partial wake lock that acquireWakeLocks takes, while wakeLock uses the
@@ -466,6 +526,9 @@ open class PrivatorCallActivity : ActivityController(),
     internal var callModule: CallModuleImpl? = null
     /**
      * The shown code sets this once and never clears it, so it guards against repeated lookups.
+     *
+     * A coroutine Job can be cancelled to stop the user-details loading it represents. It stays
+     * null while no loading is running.
      */
     private var callJob: Job? = null
     /**
@@ -484,6 +547,12 @@ open class PrivatorCallActivity : ActivityController(),
      * activity is started.
      */
     private val taskService: TaskReceiver = TaskReceiver(this)
+    /**
+     * Release removes its callbacks and messages with a null token, which drops every pending one.
+     *
+     * WeakHandler from the badoo library posts work without letting the message queue keep the
+     * activity strongly reachable.
+     */
     private val handler: WeakHandler = WeakHandler()
     private var toast: Toast? = null
     private var audioPermissionGranted: Boolean = false
@@ -539,6 +608,9 @@ open class PrivatorCallActivity : ActivityController(),
      * lateinit, so any read before assignment throws UninitializedPropertyAccessException.
      */
     private lateinit var coroutineJob: CompletableJob
+    /**
+     * Release cancels only the children of this scope's job, so the scope itself stays active.
+     */
     private val coroutineScope: CoroutineScope
     /**
      * Starts empty, so the resume and pause loops in the lifecycle callbacks do nothing until
@@ -766,6 +838,9 @@ open class PrivatorCallActivity : ActivityController(),
      * window changes happen once it is set.
      *
      * Once true, the call end and call error callbacks return at once without touching views.
+     *
+     * Set once by finishCall; later finish calls and USB detach handling return early
+     * while it is true.
      */
     // Checked together with isFinishing at the top of the capturer callbacks so they stop acting
     // once teardown has begun.
@@ -778,6 +853,9 @@ open class PrivatorCallActivity : ActivityController(),
      * the button's toggled state.
      *
      * Drives whether refreshCallControls mutes the small preview.
+     *
+     * Together with audioMuted, this is reapplied to the replacement camera capturer after a USB
+     * camera detaches, so the new capturer keeps the current mute and video-off state.
      */
     // Passed as the camera toggle state when the camera capturer resumes and to updateLocalVideo
     // after a capturer starts.
@@ -785,6 +863,8 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Registered at the end of onCreate for the file pick event action.
+     *
+     * Both receivers are unregistered in release only when a call module is set.
      */
     private val callEventReceiver: BroadcastReceiver
 
@@ -1049,6 +1129,9 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Main local publisher. It is passed to the stream controller and published on room entry, and
      * is set to null when the room reports it removed.
+     *
+     * Two separate Publisher slots let two publishing streams be held at the same time. Each one
+     * is cleared or replaced on its own.
      */
     private var publisher: Publisher? = null
     /**
@@ -1152,6 +1235,8 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Chooses the plural quantity for the declined and no-answer subtitles: 1 when true, 2 when
      * false.
+     *
+     * Chooses the header avatar: true gives the single-user type, false the multiple-users type.
      */
     private var hasChat = false
     /**
@@ -2013,6 +2098,9 @@ open class PrivatorCallActivity : ActivityController(),
      * Set to true when the user answers an incoming call.
      *
      * Set to true just before an incoming call is answered or declined from this screen.
+     *
+     * Makes finishCall play the end or error sound even when callDirection is not
+     * OUTGOING.
      */
     private var outgoingCallPending = false
 
@@ -2771,6 +2859,10 @@ open class PrivatorCallActivity : ActivityController(),
      * details, fetching them once in the background when none are known yet.
      */
 
+    /**
+     * PictureInPictureParams takes its aspect ratio as a Rational. Android rejects ratios outside
+     * about 1:2.39 to 2.39:1, so a 16:9 Rational is accepted but a 1:3 one is not.
+     */
     private var pipAspectRatio: Rational? = null
     /**
      * Bound to the proximity sensor in initAudioSession.
@@ -3429,5 +3521,494 @@ open class PrivatorCallActivity : ActivityController(),
             }
             else -> call.hangUp(Call.EndReason.HANGUP)
         }
+    }
+
+    /*
+     * Runs the call screen: it attaches the call module's ongoing call, owns the AV room, publisher
+     * and capturers, and reacts to chat hand-off, USB camera removal and call end. The capturers list,
+     * cameraCapturer, publisher and room are shared state that the USB fallback, capture-quality and
+     * release paths all read and replace. attachOngoingCall needs callModule set to notify the module.
+     * finishCall runs at most once per activity, guarded by the destroyed flag and the
+     * companion instance.
+     */
+
+    /**
+     * Always enters picture-in-picture first, but opens a chat only when there is exactly one
+     * other alias; with none or several, nothing else happens.
+     */
+    private fun startChatWithParticipant() {
+        enterPictureInPicture()
+
+        if (otherUserAliases != null && otherUserAliases!!.size == 1) {
+            // The double-bang throws if the SDK client has no alias set.
+            val myAlias = PrivatorSDKClient.getInstance().myAlias!!
+            // When channelRepository is null the key is null, so the existing-chat check is
+            // skipped and a new chat is always started.
+            val key = ChatClient.getInstance().channelRepository?.generateRoomStructureKey(myAlias, otherUserAliases!![0])
+            val activeActivity = PrivatorChatActivity.getActivity()
+
+            // An already open chat with the same participant is brought to front instead of starting a new one
+            if (key != null && activeActivity?.getChannelKey() == key) {
+                val activityManager = (this as Context).getSystemService(ACTIVITY_SERVICE) as ActivityManager
+                PrivatorChatActivity.getActivity()?.let { activityManager.moveTaskToFront(it.taskId, ActivityManager.MOVE_TASK_NO_USER_ACTION) }
+                return
+            }
+
+            val chatOptions = PrivatorIntent.Builder()
+                .startWithChat(this)
+                .with(otherUserAliases!![0])
+
+            // Missing extras become an empty Bundle for the capabilities, while CallOptions
+            // receives the extras as they are, possibly null.
+            val capabilities = CallCapabilities((this as Activity).intent.extras ?: Bundle())
+            val callOptions = CallOptions((this as Activity).intent.extras)
+
+            // The chat gets the call capability matching the current call type; with a null
+            // callType it is built without any call capability.
+            if (callType != null) {
+                when (callType!!) {
+                    CallType.AUDIO -> chatOptions.withAudioCallCapability(capabilities, callOptions)
+                    CallType.AUDIO_UPGRADABLE -> chatOptions.withAudioUpgradableCallCapability(capabilities, callOptions)
+                    CallType.AUDIO_VIDEO -> chatOptions.withAudioVideoCallCapability(capabilities, callOptions)
+                }
+            }
+
+            val intent = (chatOptions._newTask(true) as ChatIntentOptions)
+                ._withUserDetails(allUsersDetails)
+                .build()
+            // The call's own extras are copied onto the chat intent so the chat receives the same
+            // parameters.
+            intent.addExtras((this as Activity).intent.extras ?: Bundle())
+            (this as Activity).startActivityForResult(intent, getBaseRequestCode())
+        }
+    }
+
+    private fun attachOngoingCall() {
+        // Reuses the module's ongoing call when there is one; otherwise it wraps a fresh CallImpl
+        // around info from createCallInfo. Either way callImpl is non-null afterwards, which the
+        // double-bang below relies on.
+        callImpl = callModule?.ongoingCall ?: CallImpl(null, createCallInfo())
+
+        // Options and capabilities are overwritten from this activity's fields only when the
+        // launching intent carried extras.
+        if ((this as Activity).intent.extras != null) {
+            callImpl?.setCallOptions(CallOptions(recordingEnabled, backCameraAsDefault, isReady))
+            callImpl?.setCallCapabilities(CallCapabilities(audioRouteSet, fileSharingEnabled, hasScreenShareCapability, hasUpgradeCapability))
+        }
+
+        if (callModule != null)
+            callModule!!.notifyCallUIStarted(callImpl!!, this)
+    }
+
+    private fun createCallInfo(): CallInfoImpl {
+        // Prefers the module's existing CallInfoImpl. Otherwise it builds one marked OUTGOING,
+        // taking the call type from the ongoing call's options and falling back to the callType
+        // field.
+        return (callModule?.ongoingCall?.callInfo as? CallInfoImpl)
+            ?: CallInfoImpl(
+                id = callImpl?.ongoingCall?.callID,
+                direction = CallDirection.OUTGOING,
+                callType = (callImpl?.ongoingCall?.options?.callType ?: callType)?.toSDK(),
+                reference = callId,
+                users = otherUserAliases)
+    }
+
+    private fun finishCall(errorReason: String? = null) {
+        // Example: a second call after destroyed was set, or a call from an activity that has
+        // since been replaced in instance, returns here and changes nothing.
+        val isValidActivity = this == instance
+        if (destroyed || !isValidActivity)
+            return
+        destroyed = true
+        findViewById<PrivatorCallInfoWidget?>(R.id.call_info_widget)?.show(PrivatorCallInfoWidget.CallInfoComponents.WATERMARK, PrivatorCallInfoWidget.CallInfoComponents.TITLE)
+        findViewById<HideableTopAnchor?>(R.id.top_anchor)?.showAnchor()
+        CallSounds.stopAllSounds(this)
+        // Example: an outgoing call ended with errorReason null plays the ended sound, with any
+        // reason it plays the error sound, and an incoming call with no pending outgoing call
+        // plays neither.
+        if (callDirection == Call.Direction.OUTGOING || outgoingCallPending) {
+            if (errorReason == null)
+                CallSounds.playCallEndedSound(this)
+            else CallSounds.playErrorSound(this)
+        }
+
+        applyBottomPadding(0)
+
+        // The end-call runnable is built before streams are hidden and only runs when
+        // showFadingOverlay invokes it.
+        val runnable = createEndCallRunnable(this, errorReason)
+
+        callController?.hideAllStreams()
+
+        showFadingOverlay(true) { runnable.run() }
+        findViewById<PrivatorCallInfoWidget?>(R.id.call_info_widget)?.bringToFront()
+        release()
+    }
+
+    private fun releaseCapturers() {
+        // Every capturer is destroyed and the list cleared, then all rooms are destroyed, and the
+        // direct references are nulled so nothing later reuses a destroyed capturer.
+        callImpl?.ongoingCall?.let { hangUpOrDecline(it) }
+        capturers.forEach(Capturer<*, *>::destroy)
+        capturers.clear()
+        Room.Registry.destroyAll()
+        cameraCapturer = null
+        screenCapturer = null
+        capturer = null
+    }
+
+    private fun createUsbDeviceListener(): OnDeviceConnectListener = usbDeviceListener(this)
+
+    private fun handleUsbDeviceDetached(device: UsbDevice?) {
+        // Ignored once the activity is finishing or finishCall has run, so no new capturer
+        // is created during teardown.
+        if ((this as Activity).isFinishing || destroyed) return
+
+        // Uses the product name when present and non-blank, else the system device name; the toast
+        // is skipped when both are null.
+        val deviceName = device?.info(this as Context)?.productName?.takeIf { it.isNotBlank() } ?: device?.deviceName
+        if (deviceName != null)
+            showErrorToast(String.format(resources.getString(R.string.privator_external_camera_disconnected), deviceName), Toast.LENGTH_LONG)
+
+        // Only the first USB capturer is removed. If none exists the index is -1, but a camera
+        // capturer is still created below.
+        val index = capturers.indexOfFirst { it.video?.isUsb == true }
+        if (index != -1) {
+            val capturer = capturers.removeAt(index)
+            capturer.destroy()
+            // The publisher is unpublished from the room before being dropped, so the room no
+            // longer carries the removed capturer's stream.
+            if (publisher != null && room != null)
+                room!!.unpublish(publisher!!)
+
+            publisher = null
+        }
+
+        // Fall back to the device camera once the external one is gone
+        cameraCapturer = CapturerFactory(this) {
+            setVideo(camera())
+            setAudio(default())
+            setObserver(this@PrivatorCallActivity)
+        }.create(CameraCapturer::class) as CameraCapturer
+
+        // Audio stays disabled when muted, and video stays disabled when audioOnly is true,
+        // matching the state before the detach.
+        cameraCapturer!!.audio?.setAudioEnabled(!audioMuted)
+        cameraCapturer!!.video?.setVideoEnabled(!audioOnly)
+
+        capturers.add(cameraCapturer!!)
+        cameraCapturer!!.start()
+        // After publishCapturer, the held publisher is published only when both it and the room
+        // are non-null.
+        publishCapturer(cameraCapturer!!)
+
+        if (publisher != null && room != null)
+            this.room!!.publish(publisher!!)
+
+        (actionWidget?.callActionItems?.find { it is CallAction.SWITCH_CAMERA } as? CallAction)?.itemView.let { if (it is PrivatorActionButton) it.button?.isEnabled = true }
+        usbDevice = null
+    }
+
+    private fun showErrorToast(error: String, length: Int = Toast.LENGTH_SHORT) {
+        // Any visible toast is cancelled first so error messages replace each other instead of
+        // queueing.
+        toast?.cancel()
+        toast = Toast.makeText((this as Activity).applicationContext, error, length)
+        toast?.setGravity(Gravity.CENTER, 0, 0)
+        toast?.show()
+    }
+
+    private fun setupCallInfoWidget() {
+        // The reconnect sound is stopped before the connect sound starts, so the two never
+        // overlap.
+        CallSounds.stopReconnectSound(this)
+        CallSounds.playConnectCallSound(this)
+        val callInfoWidget = findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget)
+        callInfoWidget.updateCallInfo(this, room)
+    }
+
+    private fun updateCaptureQuality() {
+        cameraCapturer?.let {
+            it.video!!.apply {
+                val frameQuality = when {
+                    // A null room also counts as not connected. Example: before connecting, the
+                    // camera is asked for its nearest mode to 1280x960 at 30 fps; once CONNECTED
+                    // it is asked for the nearest to 640x480 at 30 fps.
+                    room?.roomState != RoomState.CONNECTED -> (frameProvider as CameraFrameProvider).getNearestCaptureQualitySupported(FrameQuality(1280, 960, 30))
+                    else -> (frameProvider as CameraFrameProvider).getNearestCaptureQualitySupported(FrameQuality(640, 480, 30))
+                }
+                (frameProvider as CameraFrameProvider).setFrameQuality(frameQuality)
+                // The same quality goes to the frame provider and the dispatcher so captured and
+                // dispatched frames agree; video double-bang throws if the camera capturer has no
+                // video.
+                frameDispatcher?.setFrameQuality(frameQuality)
+            }
+        }
+    }
+
+    /*
+     * Hosts the video call screen as an activity that also observes call, client, room, publisher,
+     * subscriber, capturer, camera, participant, module, task and upload events, and keeps the views,
+     * wake locks, receivers, capturers and uploads it needs as fields. The live screen is published
+     * through the companion's instance. Teardown in release always stops the local views and disposes
+     * the audio session, but does the rest only while this object is still that instance. Local video
+     * is played by reading the running capturer to decide mirroring, then restarting playback on the
+     * big view inside a deferred action.
+     */
+
+    /**
+     * Removed from the decor view's tree observer as the last step of release.
+     */
+    private val focusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener
+    private val layoutChangeListener: View.OnLayoutChangeListener
+
+    /**
+     * Show the ongoing screen sharing notification sized on the current screen
+     */
+    private fun showScreenSharingNotification() {
+        // The current screen size in pixels becomes the ScreenShareInfo, x as width and y as
+        // height, so a 1080 by 2340 screen gives ScreenShareInfo(1080, 2340).
+        val screenSize: Point = getScreenSize()
+        PrivatorNotificator.showOngoingScreenSharingNotification(
+            applicationContext,
+            ScreenShareInfo(screenSize.x, screenSize.y),
+            null,
+            getString(R.string.privator_screensharing_notification_title),
+            getString(R.string.privator_screensharing_notification_subtitle)
+        )
+    }
+
+    /**
+     * Play the local stream on the big local stream view
+     *
+     * @param stream local stream to play
+     */
+    private fun playLocalStream(stream: Stream) {
+        // Returns early when the layout has no big local view or that view has no parent, so
+        // nothing is played into a view outside the hierarchy.
+        if (findViewById<VideoStreamView?>(R.id.big_local_stream) == null) return
+        if (findViewById<VideoStreamView>(R.id.big_local_stream).parent == null) return
+        // Only the first running capturer decides mirroring; a front camera turns mirroring on,
+        // and with no running capturer the flag keeps its previous value.
+        val capturer = capturers.firstOrNull { it.isRunning }
+        if (capturer != null)
+            findViewById<VideoStreamView>(R.id.big_local_stream).setMirror(CapturerUtils.isFrontCameraActive(capturer))
+
+        // All view work happens inside the block handed to showFadingOverlay with a zero delay,
+        // after the mirror flag has been set.
+        showFadingOverlay(true, 0L) {
+            findViewById<VideoStreamView>(R.id.big_local_stream).addViewStatusObserver(
+                eventHandler
+            )
+            findViewById<VideoStreamView>(R.id.big_local_stream).visibility = View.VISIBLE
+            // Stop comes before play, so whatever stream the view was showing is halted before the
+            // given one starts.
+            findViewById<VideoStreamView>(R.id.big_local_stream).stop()
+            findViewById<VideoStreamView>(R.id.big_local_stream).play(stream)
+        }
+    }
+
+    private fun updateAvatarType() {
+        if (hasChat)
+            findViewById<PrivatorAvatarImageView>(R.id.image).setType(PrivatorAvatarImageView.Type.USER)
+        else
+            findViewById<PrivatorAvatarImageView>(R.id.image).setType(PrivatorAvatarImageView.Type.MULTIPLE_USERS)
+    }
+
+    /**
+     * Tears down the call screen in a fixed order: views and audio session first, then, only for
+     * the current instance, capture, listeners, SDK notification, receivers, sounds, pending work,
+     * wake locks, toasts, coroutines and uploads.
+     */
+    private fun release() {
+        findViewById<VideoStreamView?>(R.id.big_local_stream)?.stop()
+        findViewById<VideoStreamView?>(R.id.small_local_stream)?.stop()
+        // Runs for every instance, before the instance check below.
+        AudioCallSession.getInstance().dispose()
+
+        FilePickActivity.getInstance()?.closePicker() // close pickactivity if opened
+        StatusBarOverlayView.destroy()
+        // A screen that is no longer the published instance stops here, leaving the shared call
+        // state untouched.
+        if (instance != this) return
+
+        stopScreenShareAction()
+        releaseCapturers()
+
+        // Clear the static instance
+        instance = null
+
+        // Remove DpadKeyHandler reference
+        callUi = null
+
+        // Remove pending callbacks
+        handler.removeCallbacksAndMessages(null)
+
+        // Remove layout change listener
+        window.decorView.removeOnLayoutChangeListener(layoutChangeListener)
+
+        // release usb connector
+        try {
+            // Any failure while destroying the USB connector is swallowed so the remaining
+            // teardown still runs.
+            usbConnector.destroy()
+        } catch (ignored: Throwable) {
+        }
+
+        // notify the sdk that the UI has been stopped
+        if (callImpl != null && callModule != null) callModule!!.notifyCallUIDestroyed(
+            callImpl!!,
+            this
+        )
+
+        // dispose action widget
+        actionWidget?.dispose()
+        actionWidget = null
+
+        whiteboardCenter?.dismiss()
+
+        // Both local views are paused and their animations cleared; the small view's observers are
+        // reached through the preview's cached child.
+        findViewById<VideoStreamView?>(R.id.big_local_stream)?.pause()
+        findViewById<VideoStreamView?>(R.id.big_local_stream)?.clearAnimation()
+        findViewById<VideoStreamView?>(R.id.big_local_stream)?.removeAllObservers()
+        findViewById<VideoStreamView?>(R.id.small_local_stream)?.pause()
+        findViewById<VideoStreamView?>(R.id.small_local_stream)?.clearAnimation()
+        (findViewById<SmallLocalPreview?>(R.id.small_local_preview)?.findCachedView(R.id.small_local_stream) as VideoStreamView?)?.removeAllObservers()
+        findViewById<FullScreenUserStreamPreview?>(R.id.big_preview)?.hide()
+
+        // release the stream view
+        callController?.release()
+
+        // remove call listener and receivers
+        if (callModule != null) {
+            // Each removal sits in its own try, so a receiver that was never registered, for which
+            // unregisterReceiver throws IllegalArgumentException, does not skip the others.
+            widgetHidingCoordinator.disableAutoHide()
+            try {
+                CallClient.getInstance().removeStatusObserver(this)
+            } catch (ignored1: Throwable) {
+            }
+
+            try {
+                unregisterReceiver(callStatusReceiver)
+            } catch (ignored2: Throwable) {
+            }
+
+            try {
+                unregisterReceiver(callEventReceiver)
+            } catch (ignored3: Throwable) {
+            }
+        }
+
+        // stop all sounds
+        CallSounds.stopAllSounds(this)
+
+        callController?.resetBigPreview()
+
+        // Pause the client when the app is not in foreground
+        if (!ForegroundBackgroundOperationsDispatcher.inForeground) PrivatorSDKClient.getInstance().pause()
+
+        // The key joins "call", the list's string form and this activity's string form, so otherUserAliases
+        // ["a"] gives a key starting with "call[a]".
+        if (otherUserAliases != null) UserContactManager.cancelRequest("call$otherUserAliases$this") else UserContactManager.cancelAll()
+
+        // cancel all pending operations
+        callJob?.cancel()
+        callJob = null
+
+        // Window flags are released before the wake locks are freed.
+        releaseWindowFlags()
+
+        // free acquired wake lock
+        if (wakeLock != null && wakeLock!!.isHeld) wakeLock!!.release()
+        if (screenWakeLock != null) screenWakeLock!!.release()
+
+        job?.cancel()
+
+        toast?.cancel()
+        toast = null
+
+        // Cancels every coroutine launched in the scope without closing the scope.
+        coroutineScope.coroutineContext.cancelChildren()
+
+        // Every upload still in the map is cancelled before the map is cleared, so none is left
+        // running after the screen goes away.
+        for ((_, value) in fileSharingHandlers) {
+            value.cancel()
+        }
+        fileSharingHandlers.clear()
+
+        window?.decorView?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusChangeListener)
+    }
+
+    /*
+     * Holds the state of one call screen and receives events for it: it observes the call, the call
+     * client, the room, publishers, subscribers, capturers, camera feeders, participants, snapshot
+     * requests, tasks and uploads. Nearly everything the screen owns sits in nullable fields that stay
+     * null until assigned, so every reader must handle the unset case. This covers the call and room,
+     * two publisher slots, the capturers, wake locks, picture-in-picture settings, USB camera state,
+     * the snapshot queue and the whiteboard and file-sharing flags. Snapshot requests can arrive on
+     * any thread and are moved onto the UI thread before they are handled. A process-wide reference to
+     * the current instance is kept in the companion object.
+     */
+
+    private var callRecovered: Boolean = false
+    private var screenSharingStarted: Boolean = false
+    private var activityStarted: Boolean = false
+    private var callEnded: Boolean = false
+    private var roomConnected: Boolean = false
+    private val lazyDelegate: Lazy<*>
+    private var proximityWakeLock: PowerManager.WakeLock? = null
+    private var wasInBackground: Boolean = false
+    private var pipRequested: Boolean = false
+    /**
+     * The attached flag and the in-use flag are kept apart, so a camera can be plugged in without
+     * being the active source.
+     */
+    private var usbCameraAttached: Boolean = false
+    private var usbCameraInUse: Boolean = false
+    private var cameraSwitching: Boolean = false
+    private val helperTextDuration: Long
+    private var callerAlias: String? = null
+    private var fileSharingStarted: Boolean = false
+    private var whiteboardOpened: Boolean = false
+    private var whiteboardLoading: Boolean = false
+    private var snapshotInProgress: Boolean = false
+
+    /**
+     * Whether the camera is held
+     */
+    var isHoldCamera: Boolean = false
+    private var callHandler: CallHandler? = null
+    private val eventsHandler: EventsHandler
+    private var chatOpened: Boolean = false
+    private var lastErrorReason: String? = null
+
+    /**
+     * Check if current call is in picture in picture mode
+     *
+     * @return true if picture in picture is supported and the activity is in picture in picture mode
+     */
+    // isInPictureInPictureMode is only reached when picture in picture is supported
+    @SuppressLint("NewApi")
+    fun isCallInPictureInPictureMode(): Boolean {
+        // When picture-in-picture is supported but the activity is not currently in that mode, the
+        // result is false. For example, if support is true and isInPictureInPictureMode is false,
+        // true && false gives false.
+        return canEnterPictureInPicture() && isInPictureInPictureMode
+    }
+
+    /**
+     * Handle a snapshot request from the snapshot manager on the ui thread
+     *
+     * @param request the snapshot request
+     */
+    fun onDemanded(request: SnapshotRequest) {
+        // Snapshot requests can be delivered from a background thread. runOnUiThread runs the
+        // SnapshotCallback at once if the caller is already on the UI thread, and otherwise posts
+        // it to the main looper, so the request is handled after the current main-thread work
+        // finishes.
+        runOnUiThread(SnapshotCallback(request))
     }
 }
