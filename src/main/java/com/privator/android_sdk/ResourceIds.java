@@ -1071,14 +1071,14 @@ public final class ResourceIds {
          * restart at 0 begins the offsets of a different array, so a value only has meaning next to the
          * array its run was laid out against.
          */
-        /*
+        /**
          * Acts only as a namespace and declares no members of its own, so every offset is reached as
          * ResourceIds.Styleable followed by the field name. Because each field is a static final int with
          * a constant initializer, Java copies its value into every class that reads it at compile time. A
          * changed value here reaches callers only after they are recompiled too.
          */
         /* Attribute offsets into styleable attribute arrays. */
-        /*
+        /**
          * The next two constants hold 11 and 12, below this 13, and the run after them starts
          * again at 0. Declaration order in this list is therefore not order within any array.
          * Match each constant to its array by its value and by the run it belongs to, never by
@@ -1593,243 +1593,243 @@ public final class ResourceIds {
          * is meaningful only against the array it is read with. Because every field is a static final int
          * with a literal initializer, javac copies each value into the classes that read it.
          */
-        /*
+        /**
          * Has no fields or methods of its own; its only member is the nested Styleable holder, so every
          * constant is reached as ResourceIds.Styleable.styleIndexNNN. Being final, it cannot be subclassed
          * to add or hide constants.
          */
-        /*
+        /**
          * Every field is a compile-time constant inlined at its use sites, so after a value changes,
          * each class that reads it must be recompiled or it keeps the old number. Suffixes run 001 to
          * 416 in order, but values restart at 0 wherever a new run begins.
          */
-        /*
+        /**
          * First run, suffixes 001 to 010, holds 0, then 13, then 1 through 8. Positions are
          * 0-based, so the largest value, 13, means the array read against needs at least fourteen
          * entries; positions 9 to 12 have no constant here.
          */
         // styleIndex001: declared above.
-        /*
+        /**
          * Holds 13 although it sits between 0 and 1; a styleable index only has to match its
          * attribute's position in the array, so constants need not be ordered by value.
          */
         // styleIndex002: declared above.
-        /*
+        /**
          * Two-entry run, 011 and 012 at 0 and 1. After a restart at 0, a value can equal one from
          * an earlier run without naming the same attribute, since each index is read only against
          * its own array.
          */
         // styleIndex011: declared above.
-        /*
+        /**
          * Eight positions, 013 to 020, hold 0 to 7; styleIndex020 stays in range only if the array
          * read against holds at least eight attributes.
          */
         // styleIndex013: declared above.
-        /*
+        /**
          * Six positions, 021 to 026. Worked example: passing styleIndex024 to a TypedArray getter
          * reads position 3, the fourth attribute, and the getter returns its default argument if
          * that attribute was not set.
          */
         // styleIndex021: declared above.
-        /*
+        /**
          * Two-entry run, 027 and 028, holding 0 and 1.
          */
         // styleIndex027: declared above.
-        /*
+        /**
          * Twelve positions, 029 to 040; each value is its suffix minus 29, so styleIndex035 holds
          * 6.
          */
         // styleIndex029: declared above.
-        /*
+        /**
          * Ten positions, 041 to 050, hold 0 through 9; the last index, 9, needs a ten-entry array.
          */
         // styleIndex041: declared above.
-        /*
+        /**
          * Seventeen positions, 051 to 067, hold 0 to 16; each value is the suffix minus 51, e.g.
          * styleIndex060 holds 9.
          */
         // styleIndex051: declared above.
-        /*
+        /**
          * One-entry run: styleIndex068 alone holds 0, so the array it is read with needs only a
          * single attribute.
          */
         // styleIndex068: declared above.
-        /*
+        /**
          * Two-entry run, 069 and 070.
          */
         // styleIndex069: declared above.
-        /*
+        /**
          * Six positions, 071 to 076, hold 0 to 5.
          */
         // styleIndex071: declared above.
-        /*
+        /**
          * Ten positions, 077 to 086; styleIndex086 holds 9, the last slot of a ten-entry array.
          */
         // styleIndex077: declared above.
-        /*
+        /**
          * Three positions, 087 to 089, hold 0 to 2.
          */
         // styleIndex087: declared above.
-        /*
+        /**
          * Another three-position run right after the previous one; sharing values 0 to 2 with 087
          * to 089 does not make the two runs interchangeable, because each is read against its own
          * array.
          */
         // styleIndex090: declared above.
-        /*
+        /**
          * Two-entry run, 093 and 094.
          */
         // styleIndex093: declared above.
-        /*
+        /**
          * Twelve positions, 095 to 106, hold 0 to 11; each value is the suffix minus 95, so
          * styleIndex100 holds 5.
          */
         // styleIndex095: declared above.
-        /*
+        /**
          * Two-entry run, 107 and 108.
          */
         // styleIndex107: declared above.
-        /*
+        /**
          * Nine positions, 109 to 117, hold 0 to 8.
          */
         // styleIndex109: declared above.
-        /*
+        /**
          * Three positions, 118 to 120.
          */
         // styleIndex118: declared above.
-        /*
+        /**
          * Eighteen positions, 121 to 138, hold 0 to 17; reading styleIndex138 requires an array of
          * at least eighteen attributes.
          */
         // styleIndex121: declared above.
-        /*
+        /**
          * Twenty positions, 139 to 158; each value is the suffix minus 139, e.g. styleIndex150
          * holds 11.
          */
         // styleIndex139: declared above.
-        /*
+        /**
          * Twelve positions, 159 to 170, hold 0 to 11.
          */
         // styleIndex159: declared above.
-        /*
+        /**
          * Twenty positions, 171 to 190, hold 0 to 19; styleIndex180 holds 9, that is, 180 minus
          * 171.
          */
         // styleIndex171: declared above.
-        /*
+        /**
          * Ten positions, 191 to 200, hold 0 to 9.
          */
         // styleIndex191: declared above.
-        /*
+        /**
          * Longest run, 201 to 268, with sixty-eight positions 0 to 67; each value is the suffix
          * minus 201, so styleIndex250 holds 49, and the array read against needs at least
          * sixty-eight entries.
          */
         // styleIndex201: declared above.
-        /*
+        /**
          * Halfway point of the long run: styleIndex221 holds 20, continuing the one-step increase
          * from 0 without gaps.
          */
         // styleIndex221: declared above.
-        /*
+        /**
          * styleIndex241 holds 40, still exactly 201 less than its suffix; inserting a position
          * here would shift every later value in this run.
          */
         // styleIndex241: declared above.
-        /*
+        /**
          * Last position of the long run, 67; the next field restarts at 0, so this is the highest
          * index anywhere in the holder.
          */
         // styleIndex268: declared above.
-        /*
+        /**
          * Nine positions, 269 to 277, hold 0 to 8.
          */
         // styleIndex269: declared above.
-        /*
+        /**
          * Four positions, 278 to 281, hold 0 to 3.
          */
         // styleIndex278: declared above.
-        /*
+        /**
          * Two-entry run, 282 and 283.
          */
         // styleIndex282: declared above.
-        /*
+        /**
          * Two-entry run, 284 and 285, following directly on another pair; matching values do not
          * link the two.
          */
         // styleIndex284: declared above.
-        /*
+        /**
          * Four positions, 286 to 289.
          */
         // styleIndex286: declared above.
-        /*
+        /**
          * Five positions, 290 to 294, hold 0 to 4.
          */
         // styleIndex290: declared above.
-        /*
+        /**
          * One-entry run: styleIndex295 alone holds 0.
          */
         // styleIndex295: declared above.
-        /*
+        /**
          * Twenty-one positions, 296 to 316, hold 0 to 20; each value is the suffix minus 296, so
          * styleIndex316 holds 20.
          */
         // styleIndex296: declared above.
-        /*
+        /**
          * Three positions, 317 to 319.
          */
         // styleIndex317: declared above.
-        /*
+        /**
          * Ten positions, 320 to 329, hold 0 to 9.
          */
         // styleIndex320: declared above.
-        /*
+        /**
          * A second consecutive ten-position run, 330 to 339; styleIndex335 holds 5, the same as
          * styleIndex325, yet each reads its own array.
          */
         // styleIndex330: declared above.
-        /*
+        /**
          * Twelve positions, 340 to 351, hold 0 to 11.
          */
         // styleIndex340: declared above.
-        /*
+        /**
          * Two-entry run, 352 and 353.
          */
         // styleIndex352: declared above.
-        /*
+        /**
          * Thirty-two positions, 354 to 385, hold 0 to 31; each value is the suffix minus 354, e.g.
          * styleIndex370 holds 16, and the array read against needs thirty-two entries.
          */
         // styleIndex354: declared above.
-        /*
+        /**
          * Two-entry run, 386 and 387.
          */
         // styleIndex386: declared above.
-        /*
+        /**
          * Another pair, 388 and 389, restarting at 0.
          */
         // styleIndex388: declared above.
-        /*
+        /**
          * Three positions, 390 to 392.
          */
         // styleIndex390: declared above.
-        /*
+        /**
          * Three positions, 393 to 395.
          */
         // styleIndex393: declared above.
-        /*
+        /**
          * Two-entry run, 396 and 397.
          */
         // styleIndex395: declared above.
-        /*
+        /**
          * One-entry run: styleIndex398 alone holds 0.
          */
         // styleIndex398: declared above.
-        /*
+        /**
          * Six positions, 399 to 404, hold 0 to 5.
          */
         // styleIndex399: declared above.
-        /*
+        /**
          * Final run, twelve positions, 405 to 416, hold 0 to 11; each value is the suffix minus
          * 405.
          */
@@ -1855,19 +1855,19 @@ public final class ResourceIds {
 
         // From ResourceIds.4.java. Its styleIndex001, styleIndex002 (2) repeat names above with the
         // same values and stand once. It adds 403 names.
-        /*
+        /**
          * Groups the attribute indices. A new run begins wherever a value drops back to 0, and the
          * fields of one run are read from the same TypedArray. Using a field from one run with another
          * run's array returns whatever attribute sits at that position there. Values repeat across
          * runs: 0 alone appears in dozens of fields. So two fields being equal says nothing about them
          * naming the same attribute.
          */
-        /*
+        /**
          * Holds 0 and stands alone. The next field jumps to 13 rather than 1, so nothing here ties
          * this index to a run of consecutive positions.
          */
         // styleIndex001: declared above.
-        /*
+        /**
          * Holds 13, the same value as styleableAttr004 below. Because both are compile-time
          * constants, they cannot both label cases of one switch, which Java rejects as duplicate
          * case labels.
@@ -2903,7 +2903,7 @@ public final class ResourceIds {
          * literal, it is a compile-time constant, and reading it does not cause Style or ResourceIds to be
          * loaded or initialized.
          */
-        /*
+        /**
          * ResourceIds is final and has no explicit constructor, so it gets the implicit public no-argument
          * constructor, but an instance carries no state; its only member is the nested Style class.
          */
@@ -3817,13 +3817,13 @@ public final class ResourceIds {
          * is initialized to 0. Because the initializers are constant expressions, readers get the literal
          * value at compile time rather than looking it up at runtime.
          */
-        /*
+        /**
          * The class is final, so it cannot be subclassed. No constructor is declared, so the compiler
          * supplies a public no-argument one and it can still be instantiated, though an instance carries
          * no fields of its own. Its only member is the nested Style class, so every value in this file is
          * reached as ResourceIds.Style followed by a field name.
          */
-        /*
+        /**
          * Static nested, so code reads these fields without any ResourceIds instance. It is also final
          * and declares no constructor. It holds only constants, so nothing here changes after class
          * loading and nothing needs to be set up before a field is read.
@@ -4721,13 +4721,13 @@ public final class ResourceIds {
 
         // From ResourceIds.7.java. Its styleLowerA, styleLowerM, styleId366 (3) repeat names above
         // with the same values and stand once. It adds 146 names.
-        /*
+        /**
          * Static, so it is used without any ResourceIds instance, and final, so no subclass can add
          * names to it. No field refers to another and nothing depends on their order, so entries can be
          * added or moved freely. Renaming or removing one fails compilation in every class that names
          * it, which shows each affected caller directly.
          */
-        /*
+        /**
          * Every field in both nested classes is initialized to the same constant 0. An == test between
          * any two of them is therefore always true. A single switch also cannot use two of them as
          * separate case labels, because Java rejects duplicate case constants at compile time.
@@ -6178,12 +6178,12 @@ public final class ResourceIds {
          * 0 into every class that reads it rather than loading it from here at run time. The @IdRes marks
          * let Android lint accept these ints wherever an ID resource is expected.
          */
-        /*
+        /**
          * The class is final and declares no fields of its own, so nothing can extend it. The implicit
          * public constructor still compiles, but an instance would hold nothing, because every member
          * below is static.
          */
-        /*
+        /**
          * Being a static nested class, Ids needs no enclosing ResourceIds instance, so callers write
          * ResourceIds.Ids.viewIdLa directly. Being final, it cannot be subclassed to add or shadow
          * IDs.
@@ -7265,7 +7265,7 @@ public final class ResourceIds {
      * @DimenRes markers let Android lint check that each one is passed only where that kind of
      * resource is expected.
      */
-    /*
+    /**
      * The class is final and declares no members of its own, only the two static nested holders. It
      * has no fields to initialise, so touching it runs no logic, and subclassing it to add or override
      * constants is impossible. A new resource kind belongs in a new nested final class beside Drawable
@@ -8421,10 +8421,10 @@ public final class ResourceIds {
         // From ResourceIds.11.java. Its dimen1, dimen5, dimen64, dimen72, dimen122, dimen22 to
         // dimen26, dimen44, dimen74 to dimen78, dimen126 to dimen130 (21) repeat names above with
         // the same values and stand once. It adds 276 names.
-        /*
+        /**
          * Dimen integer Resource IDs
          */
-        /*
+        /**
          * The Dimen holder declares 297 fields in all, one every second line from here to the end
          * of the class, and every one is initialized to 0. Each is a constant variable, so javac
          * copies its value into any class that reads it. If a value here is changed, code that was
@@ -8463,7 +8463,7 @@ public final class ResourceIds {
         public static final int dimen2010 = 0;
         @DimenRes
         public static final int dimen2110 = 0;
-        /*
+        /**
          * The name dimen22 is also easy to confuse with dimen222, declared later. As with every
          * field here, both hold 0, so a mix-up produces no compile error and no change in the
          * value read at runtime.
@@ -8513,7 +8513,7 @@ public final class ResourceIds {
         public static final int dimen422 = 0;
         @DimenRes
         public static final int dimen432 = 0;
-        /*
+        /**
          * These fields are compile-time constants, so they can serve as case labels in a switch.
          * Since all of them equal 0, two fields from this class cannot label cases in the same
          * switch. For example, case Dimen.dimen44 and case Dimen.dimen5 together are rejected as
@@ -8682,7 +8682,7 @@ public final class ResourceIds {
         public static final int dimen1242 = 0;
         @DimenRes
         public static final int dimen1252 = 0;
-        /*
+        /**
          * Declaration order within this class has no effect on the values, because each field is
          * initialized independently to the literal 0. Reordering or regrouping declarations is
          * therefore harmless to readers. Code that lists fields through reflection gets no
@@ -9048,7 +9048,7 @@ public final class ResourceIds {
      * methods, no mutable state and no initialization order to respect. Callers reach values only by
      * qualified name, such as ResourceIds.Dimen.dimen5 or ResourceIds.ColorIds.color12.
      */
-    /*
+    /**
      * Being final, the outer class cannot be subclassed, so the constant set cannot be extended
      * through inheritance. It declares no fields or methods of its own and serves only as a namespace
      * for the two nested classes. Because they are static nested classes, a caller needs no instance
@@ -9340,11 +9340,11 @@ public final class ResourceIds {
          * copies the value into that code at compile time. Nothing needs to be called or created first,
          * because reading a constant variable does not require an instance of either class.
          */
-        /*
+        /**
          * The class is final so it cannot be subclassed, and it serves only as a namespace for ColorIds.
          * No constructor is declared, so the compiler supplies the implicit public no-argument one.
          */
-        /*
+        /**
          * Each field is a constant variable. Java inlines its value into every class that
          * references it, so a changed value reaches those classes only after they are recompiled
          * against this file. The constants can also be used where the language requires constants,
@@ -9352,7 +9352,7 @@ public final class ResourceIds {
          */
         // color1: declared above.
 
-        /*
+        /**
          * Callers must use the names exactly as declared, since lookups and references are
          * resolved by name. This nested class has only color1 and color4 in this form, with no
          * color2 or color3. The colorId series that follows starts at colorId3, not at colorId1.
@@ -10639,12 +10639,12 @@ public final class ResourceIds {
 
         // From ResourceIds.13.java. Its color1, color4 (2) repeat names above with the same values
         // and stand once. It adds 41 names.
-        /*
+        /**
          * Holds the color resource ids, 43 in all: color1 and color4, then colorRes3 through
          * colorRes43. The class is static and final, so it needs no enclosing instance and is reached
          * as ResourceIds.ColorIds.colorRes3. It declares nothing but these constants.
          */
-        /*
+        /**
          * No value here is computed from the number in its name. color1 is followed by color4, and
          * the colorRes run that starts next begins at 3.
          */
@@ -12028,12 +12028,12 @@ public final class ResourceIds {
          * compile-time constant equal to 0. Because of that, javac copies the value straight into each
          * class that reads it rather than loading it from here at run time.
          */
-        /*
+        /**
          * Serves only as a namespace. Being final, it cannot be subclassed. It declares no constructor, so
          * Java supplies an implicit public one that builds an object carrying no data; reading the
          * constants never needs an instance.
          */
-        /*
+        /**
          * Static nested, so fields are reached as ResourceIds.AttrIds.attrNNN without any outer
          * object. All 432 fields have the same value, 0, so nothing can tell them apart by value.
          * Comparing any two with == gives true, and a map keyed by several of them keeps a single
@@ -12916,16 +12916,16 @@ public final class ResourceIds {
 
         // From ResourceIds.15.java. Its attr001 to attr209 (209) repeat names above with the same
         // values and stand once. It adds no name.
-        /*
+        /**
          * The ids for the attrs
          */
-        /*
+        /**
          * These fields all share one value, so the language treats them as interchangeable.
          * Comparing any two with == yields true, and javac rejects a switch that uses two of them
          * as case labels because duplicate case constants are not allowed.
          */
         // attr004: declared above.
-        /*
+        /**
          * Because each field is a compile-time constant, a class that read this one was compiled
          * with the value itself. Changing this initializer has no effect on that class until it is
          * recompiled as well.
@@ -12943,7 +12943,7 @@ public final class ResourceIds {
      * passed where a different kind of resource id is expected. There is no mutable state and no
      * required call order.
      */
-    /*
+    /**
      * Resource ids for attributes and animations.
      */
     /**
