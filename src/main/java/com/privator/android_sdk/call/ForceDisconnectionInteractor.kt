@@ -15,14 +15,14 @@ internal class ForceDisconnectionInteractor(private val applicationContext: Cont
         const val FORCE_DISCONNECT_EVENT = "user:force_disconnect"
     }
 
-    override val eventNames: List<String> = listOf(FORCE_DISCONNECT_EVENT)
+    override fun getEventNames(): List<String> = listOf(FORCE_DISCONNECT_EVENT)
 
     fun register() {
-        CallClient.getInstance().addCustomEventObserver(this)
+        CallClient.instance.addCustomEventObserver(this)
     }
 
     fun unregister() {
-        CallClient.getInstance().removeCustomEventObserver(this)
+        CallClient.instance.removeCustomEventObserver(this)
     }
 
     override fun onEventReceived(event: CustomEvent) {

@@ -34,7 +34,7 @@ internal class FileUploadEventObserver(val call: Call) : OnCustomEventObserver {
     /**
      * Observed event names
      */
-    override val eventNames: List<String> = listOf(UPLOAD_NEW_EVENT)
+    override fun getEventNames(): List<String> = listOf(UPLOAD_NEW_EVENT)
 
     /**
      * SDK reference

@@ -107,14 +107,14 @@ internal object PrivatorNotificator {
      * @param usersDetails the list of participant objects
      */
     private fun showCallWithNotificationInternal(applicationContext: Context, loggedUserAlias: String, privatorSdk: PrivatorSDK, call: Call, privatorIntent: PrivatorIntent, usersDetails: Iterable<UserDetails>) {
-        if (CallClient.__.instance.ongoingCall?.callID != call.callID) return
+        if (CallClient.instance.ongoingCall?.callID != call.callID) return
         val isSilentMode = CallSounds.isSilent(applicationContext) || CallSounds.isDND(applicationContext)
         val km = applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val isKeyguardLocked = km.isKeyguardLocked
         val myAlias = call.participants.caller.user.userAlias
         val participants = call.participants.callees?.map { it.user.userAlias!! }?.filter { it != myAlias!! }
-        val callInfo = CallInfoImpl(CallClient.__.instance.ongoingCall!!.callID, call.direction.toSDK(), call.options!!.callType!!.toSDK(), myAlias, participants)
-        val callImpl = CallImpl(CallClient.__.instance.ongoingCall!!, callInfo)
+        val callInfo = CallInfoImpl(CallClient.instance.ongoingCall!!.callID, call.direction.toSDK(), call.options!!.callType!!.toSDK(), myAlias, participants)
+        val callImpl = CallImpl(CallClient.instance.ongoingCall!!, callInfo)
         (PrivatorSDKClient.instance.callModule as CallModuleImpl).ongoingCall = callImpl
 
         val context = FormatContext(PrivatorComponent.CallComponent, true)

@@ -25,11 +25,11 @@ fun UserStream.isAudioOnlyUser(): Boolean {
 
     // A missing call, missing options, missing call type or no containing room all count as audio
     // only.
-    val ongoingCall = (CallClient.getInstance().ongoingCall ?: return true)
+    val ongoingCall = (CallClient.instance.ongoingCall ?: return true)
     val options = ongoingCall.options ?: return true
     val callType = options.callType ?: return true
     val room = Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return true
-    val participant = CallClient.getInstance().ongoingCall?.participants?.allParticipants?.firstOrNull { it.user.userAlias == stream.roomUser!!.userAlias }
+    val participant = CallClient.instance.ongoingCall?.participants?.allParticipants?.firstOrNull { it.user.userAlias == stream.roomUser!!.userAlias }
 
     // Before the room connects, only the local stream can count as video, and only if its
     // publisher's capturer has video enabled.

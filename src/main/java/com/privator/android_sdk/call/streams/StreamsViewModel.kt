@@ -214,7 +214,7 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
     }
 
     private fun refillFeatured() {
-        val participants = CallClient.getInstance().ongoingCall?.participants?.allParticipants
+        val participants = CallClient.instance.ongoingCall?.participants?.allParticipants
         val isMultiParty = (participants?.size ?: 0) > 2
         val remoteStreams = room.streams.count { !UserStreamUtils.isLocalStream(it) }
         if (!isMultiParty) return
@@ -245,8 +245,8 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
 
     fun updateLayout() {
         layout = when {
-            CallClient.getInstance().ongoingCall?.participants?.callees?.size == 1 -> DeviceType.FIXED_SINGLE
-            CallClient.getInstance().ongoingCall?.options?.callType == CallType.AUDIO_ONLY -> DeviceType.FIXED_SINGLE
+            CallClient.instance.ongoingCall?.participants?.callees?.size == 1 -> DeviceType.FIXED_SINGLE
+            CallClient.instance.ongoingCall?.options?.callType == CallType.AUDIO_ONLY -> DeviceType.FIXED_SINGLE
             getApplication<Application>().isTablet() -> DeviceType.TABLET
             else -> DeviceType.PHONE
         }

@@ -34,7 +34,7 @@ internal class IncomingCallImpl(callInfo: CallInfo, private val privatorIntent: 
     }
 
     override fun withOptions(options: IncomingCallOptions): IncomingCall {
-        val recording = CallClient.getInstance().ongoingCall?.options?.record == true
+        val recording = CallClient.instance.ongoingCall?.options?.record == true
         (PrivatorSDKClient.getInstance().callModule?.ongoingCall as? CallImpl)?.callOptions = CallOptions(recording, options.backCameraAsDefault, options.disableProximitySensor)
         privatorIntent.putExtras(options._bundle)
         return this

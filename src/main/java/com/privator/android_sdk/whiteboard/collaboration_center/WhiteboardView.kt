@@ -129,7 +129,7 @@ class WhiteboardView @JvmOverloads constructor(
      * @return JsonElement
      */
     internal fun getCredentialElement(): JsonElement {
-        val sessionUser = CallClient.__.instance.sessionUser!!
+        val sessionUser = CallClient.instance.sessionUser!!
         val credential = JsonObject()
         credential.addProperty("alias", sessionUser.userAlias)
         credential.addProperty("email", sessionUser.email)
@@ -277,7 +277,7 @@ class WhiteboardView @JvmOverloads constructor(
         val whiteboardEvent = CollaborationCenter.instance!!.gson.fromJson(event, WhiteboardEvent::class.java)
         mainHandler?.post {
 
-            if (CallClient.__.instance.sessionUser == null) return@post
+            if (CallClient.instance.sessionUser == null) return@post
 
             var whiteboardTextData: WhiteboardTextData? = null
             when (whiteboardEvent.eventName) {
