@@ -58,7 +58,7 @@ object SignallingServer {
     var endOfSupport = false
         set(value) {
             field = value
-            if (value) runOnMain { if (CallClient.instance.status != CallClientStatus.DESTROYED) drop(CallClient.instance, CallClientEndOfSupportException(END_OF_SUPPORT)) }
+            if (value) runOnMain { if (CallClient.instance.sessionUser != null) drop(CallClient.instance, CallClientEndOfSupportException(END_OF_SUPPORT)) }
         }
 
     internal val sessions = mutableMapOf<String, CallClient>()
@@ -117,6 +117,7 @@ object SignallingServer {
         users.clear()
         refused.clear()
         calls.clear()
+        lastId = 0
         environment = null
         endOfSupport = false
         MediaServer.reset()

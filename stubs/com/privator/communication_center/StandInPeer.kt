@@ -45,8 +45,11 @@ class StandInPeer internal constructor(val alias: String) {
     var room: Room? = null
         private set
 
-    /** The peer's published streams, newest last */
-    val publishers = mutableListOf<Publisher>()
+    private val published = mutableListOf<Publisher>()
+
+    /** The peer's publishers in its call's room, newest last */
+    val publishers: List<Publisher>
+        get() = published.toList()
 
     private val observer = object : OnIncomingCallObserver, OnCallCreationObserver, OnCallEventObserver {
         override fun onIncomingCall(call: IncomingCall) = call.addEventObserver(this)
@@ -110,23 +113,23 @@ class StandInPeer internal constructor(val alias: String) {
         }
         capturer.start()
         return room.create(client.sessionUser!!).setCapturer(capturer, MuteStreamOption(false, false)).also {
-            publishers.add(it)
+            published.add(it)
             room.publish(it)
         }
     }
 
     /** Stops publishing [publisher] (the newest by default) */
-    fun unpublish(publisher: Publisher? = publishers.lastOrNull()) {
+    fun unpublish(publisher: Publisher? = published.lastOrNull()) {
         publisher ?: return
-        publishers.remove(publisher)
+        published.remove(publisher)
         room?.unpublish(publisher)
     }
 
     /** Mutes or unmutes the audio of the peer's published streams */
-    fun muteAudio(muted: Boolean) = publishers.forEach { it.disableAudio(muted) }
+    fun muteAudio(muted: Boolean) = published.forEach { it.disableAudio(muted) }
 
     /** Turns the video of the peer's published streams off or on */
-    fun muteVideo(muted: Boolean) = publishers.forEach { it.disableVideo(muted) }
+    fun muteVideo(muted: Boolean) = published.forEach { it.disableVideo(muted) }
 
     /** Logs the peer out, leaving its call */
     fun disconnect() = client.destroy()
@@ -134,6 +137,6 @@ class StandInPeer internal constructor(val alias: String) {
     private fun leaveRoom() {
         room?.leave()
         room = null
-        publishers.clear()
+        published.clear()
     }
 }

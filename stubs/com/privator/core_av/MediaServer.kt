@@ -40,11 +40,12 @@ object MediaServer {
     }
 
     /**
-     * Forgets every room (the logged-in user's room registry too)
+     * Forgets every room (the logged-in user's room registry too) and starts the ids anew
      */
     fun reset() {
         rooms.clear()
         dropped.clear()
+        lastId = 0
         Room.Registry.clear()
     }
 
