@@ -23,9 +23,7 @@ abstract class ScreenSharingLogger @JvmOverloads constructor(priority: Int = 4) 
     }
 
     // computed once, when the logger is created
-    private val target = super.getTarget() or SCREEN_SHARING
-
-    override fun getTarget() = target
+    override val target = super.target or SCREEN_SHARING
 
     /**
      * Logs verbose message
