@@ -6,7 +6,7 @@ import com.privator.android_sdk.module.PrivatorModule
  * File Sharing Module
  */
 interface FileSharingModule : PrivatorModule {
-    override fun getName(): String {
+    override val name: String get() {
         return "FileSharingModule"
     }
 }

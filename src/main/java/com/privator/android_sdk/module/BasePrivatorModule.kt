@@ -21,7 +21,7 @@ abstract class BasePrivatorModule(
      * PrivatorModule status
      * @property status [PrivatorModuleStatus]
      */
-    override var status: PrivatorModuleStatus
+    override var status: PrivatorModuleStatus = PrivatorModuleStatus.DISCONNECTED
 
     protected val privatorSdk = PrivatorSDK.getInstance() as PrivatorSDK
 
@@ -30,14 +30,14 @@ abstract class BasePrivatorModule(
         status = PrivatorModuleStatus.DISCONNECTED
     }
 
-    abstract fun getCanInit(): Boolean
+    abstract val canInit: Boolean
 
     /**
      * The module is ready to work with
      *
      * @return [Boolean]
      */
-    abstract fun isReady(): Boolean
+    abstract val isReady: Boolean
 
     /**
      * Callback called when the module is ready to work

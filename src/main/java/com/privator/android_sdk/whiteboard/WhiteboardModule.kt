@@ -13,6 +13,6 @@ interface WhiteboardModule : PrivatorModule {
      *
      * @return A string representing the name.
      */
-    override fun getName(): String = "WhiteboardModule"
+    override val name: String get() = "WhiteboardModule"
 
 }
