@@ -1,14 +1,15 @@
-// Stand-in for the maker's media engine (com.privator.core_av.view): the renderer views. No video is
-// decoded: a view playing a stream with video shows one solid colour for that stream, and a frame
+// Stand-in for the maker's media engine (com.privator.core_av.view): the renderer views, TextureViews as the SDK's
+// zoom controller needs. No video is decoded: a view playing a stream with video has one solid colour for that stream
+// (videoColor(), which a screenshot paints, since a TextureView draws nothing without hardware rendering), and a frame
 // captured from it is a small bitmap of that colour. Observers are called on the main looper.
 package com.privator.core_av.view
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Outline
 import android.util.AttributeSet
+import android.view.TextureView
 import android.view.View
 import android.view.ViewOutlineProvider
 import com.privator.core_av.Stream
@@ -30,7 +31,7 @@ interface OnViewStatusObserver {
 /**
  * Plays a stream: a solid colour while the stream's video is on and rendering is not disabled
  */
-open class StreamView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class StreamView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextureView(context, attrs) {
 
     /** The stream played or paused, null once stopped */
     protected var stream: Stream? = null
@@ -65,14 +66,9 @@ open class StreamView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** The colour shown, null when no video shows */
-    protected fun videoColor(): Int? {
+    fun videoColor(): Int? {
         val stream = stream?.takeIf { isRendering && !renderingDisabled && it.hasVideo && !it.isVideoMuted } ?: return null
         return Color.HSVToColor(floatArrayOf((stream.streamId.hashCode() and 0x7fffffff) % 360f, 0.6f, 0.8f))
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-        videoColor()?.let { canvas.drawColor(it) }
     }
 }
 

@@ -31,7 +31,7 @@ import com.privator.android_sdk.screen_sharing.notification.WeakContextNotificat
  * The SDK's entry point. The app creates it once, in its [Application], with [init]; the SDK's parts then read the
  * configuration from [instance]. Logging a user in is [com.privator.android_sdk.client.PrivatorSDKClient]'s job.
  */
-class PrivatorSDK private constructor(application: Application, options: PrivatorSDKOptions) {
+class PrivatorSDK private constructor(private val application: Application, options: PrivatorSDKOptions) {
 
     /**
      * The app's context
@@ -206,10 +206,10 @@ class PrivatorSDK private constructor(application: Application, options: Privato
         fun getInstance(): PrivatorSDK = instance
 
         /**
-         * Creates the SDK with the app's [options]; a second call keeps the first SDK.
+         * Creates the SDK with the app's [options]; a second call from the same [application] keeps the first SDK.
          */
         @JvmStatic
         fun init(application: Application, options: PrivatorSDKOptions): PrivatorSDK =
-            instanceRef ?: PrivatorSDK(application, options)
+            instanceRef?.takeIf { it.application === application } ?: PrivatorSDK(application, options)
     }
 }

@@ -44,7 +44,7 @@ internal class SecurityNotificationRequestActivity : ActivityController() {
 
     lateinit var prefs: SharedPreferences
 
-    override fun onUsersUpdated(users: Iterable<UserDetails>) {
+    override fun updateUsers(users: Iterable<UserDetails>) {
         TODO("not implemented")
     }
 
@@ -79,7 +79,7 @@ internal class SecurityNotificationRequestActivity : ActivityController() {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         val view = findViewById<MaterialTextView>(R.id.notification_reason)
         view.text = getString(R.string.privator_security_app_open_reason, appName)
-        findViewById<AppCompatButton>(R.id.open_security_app).setOnClickListener { finish() }
+        findViewById<AppCompatButton>(R.id.open_security_app).setOnClickListener { startActivity(component); finish() }
         findViewById<AppCompatCheckBox>(R.id.do_not_ask).setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean -> prefs.edit().putBoolean(SKIP_APP_CHECK_EXTRA, isChecked).commit() }
     }
 

@@ -27,6 +27,7 @@ import com.privator.sdk_design.extensions.cancelPulse
 import com.privator.sdk_design.extensions.createTouch
 import com.privator.sdk_design.extensions.dp2px
 import com.privator.sdk_design.extensions.pulse
+import java.lang.ref.WeakReference
 
 /**
  * Base activity handling focus highlighting, error dialogs and network checks.
@@ -58,6 +59,7 @@ abstract class ActivityController : AppCompatActivity() {
 
 
     override fun onResume() {
+        current = WeakReference(this)
         resumed = true
         super.onResume()
     }
@@ -83,6 +85,7 @@ abstract class ActivityController : AppCompatActivity() {
      * Event received when the activity is destroyed.
      */
     override fun onDestroy() {
+        if (current?.get() == this) current = null
         errorDialog?.dismiss()
         releaseInputMethodManager(this)
         super.onDestroy()
@@ -258,5 +261,26 @@ abstract class ActivityController : AppCompatActivity() {
          * Shared by all instances; resetTouchState sets it to false.
          */
         var touchFlag = false
+
+        /**
+         * The SDK activity resumed last; it stays while that activity is paused, in
+         * picture-in-picture for instance, until it is destroyed.
+         */
+        private var current: WeakReference<ActivityController>? = null
+
+        /**
+         * True while an SDK activity is resumed.
+         */
+        fun isForeground(): Boolean = current?.get()?.resumed == true
+
+        fun isActive(): Boolean = isForeground()
+
+        /**
+         * Whether the SDK activity resumed last is in picture-in-picture; null when there is none.
+         */
+        fun pictureInPictureState(): Boolean? =
+                current?.get()?.let { Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && it.isInPictureInPictureMode }
+
+        fun isPictureInPictureActive(): Boolean = pictureInPictureState() == true
     }
 }

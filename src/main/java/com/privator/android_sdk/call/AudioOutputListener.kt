@@ -2,6 +2,14 @@ package com.privator.android_sdk.call
 
 import com.privator.android_audiosession.model.AudioOutputDevice
 import com.privator.android_audiosession.session.AudioCallSessionListener
+import com.privator.android_sdk.PrivatorSDK
+import com.privator.android_sdk.utils.PrivatorSDKLogger
+
+/**
+ * The logger the call module logs through: the SDK's
+ */
+private val CallModuleImpl?.logger: PrivatorSDKLogger?
+    get() = PrivatorSDK.instance.logger
 
 /**
  * Listener of the audio session output device events.

@@ -15,6 +15,7 @@ import com.privator.android_sdk.call.model.toSDK
 import com.privator.android_sdk.call.networking.model.IdentityVerification
 import com.privator.android_sdk.call.notification.CallForegroundService
 import com.privator.android_sdk.call.notification.internal.CallNotificationActionsReceiver
+import com.privator.android_sdk.call.receiver.CallStatusBroadcaster
 import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.exceptions.RecoveryStrategy
 import com.privator.android_sdk.intent.call.Call
@@ -67,23 +68,23 @@ class CallModuleImpl(
 
     override var reconnectionAttempts: Int = 0
     private var lifecyclePause = false
-    private val callObservers: CallObservable = WeakHandler(Looper.getMainLooper()).let { handler ->
+    private val callObservers: CallObserverCollection = WeakHandler(Looper.getMainLooper()).let { handler ->
         val executor: ExecutorService? = Executors.newSingleThreadExecutor()
         Proxy.newProxyInstance(
-            CallObservable::class.java.classLoader,
-            arrayOf<Class<*>>(CallObservable::class.java),
+            CallObserverCollection::class.java.classLoader,
+            arrayOf<Class<*>>(CallObserverCollection::class.java),
             if (executor != null) BaseObserverCollection<CallObserver>(handler, executor)
             else BaseObserverCollection<CallObserver>(handler)
-        ) as CallObservable
+        ) as CallObserverCollection
     }
-    private val callUIObservers: CallUIObservable = WeakHandler(Looper.getMainLooper()).let { handler ->
+    private val callUIObservers: CallUIObserverCollection = WeakHandler(Looper.getMainLooper()).let { handler ->
         val executor: ExecutorService? = Executors.newSingleThreadExecutor()
         Proxy.newProxyInstance(
-            CallUIObservable::class.java.classLoader,
-            arrayOf<Class<*>>(CallUIObservable::class.java),
+            CallUIObserverCollection::class.java.classLoader,
+            arrayOf<Class<*>>(CallUIObserverCollection::class.java),
             if (executor != null) BaseObserverCollection<CallUIObserver>(handler, executor)
             else BaseObserverCollection<CallUIObserver>(handler)
-        ) as CallUIObservable
+        ) as CallUIObserverCollection
     }
     private var creationObserver: CallModuleCreationObserver? = null
 
@@ -129,11 +130,13 @@ class CallModuleImpl(
 
     private fun notifyCallStarted(call: Call) {
         callObservers.onCallStarted(call)
+        CallStatusBroadcaster.update(CallStatusBroadcaster.CallStatusBroadcasterStatus.CALL_STARTED_EVENT)
     }
 
     private fun notifyCallEnded(call: CallImpl, callException: CallException? = null) {
         if (callException != null) callObservers.onCallEndedWithError(call, callException)
         else callObservers.onCallEnded(call)
+        CallStatusBroadcaster.update(CallStatusBroadcaster.CallStatusBroadcasterStatus.CALL_ENDED_EVENT)
         call.ongoingCall?.removeEventObserver(callEventObserver)
         ongoingCall = null
         clean()
@@ -335,7 +338,7 @@ class CallModuleImpl(
      * Stops the call related foreground services and pauses the client when the app is in background.
      */
     private fun clean() {
-        ScreenShareForegroundService.shutdown()
+        ScreenShareForegroundService.stop()
         CallForegroundService.cancelCallNotification(context)
         (PrivatorSDKClient.instance as PrivatorSDKClient).apply {
             if (ForegroundBackgroundOperationsDispatcher.inForeground) return

@@ -21,6 +21,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Point
 import android.hardware.usb.UsbDevice
 import android.net.Uri
@@ -82,6 +83,7 @@ import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.compression.MediaCompressionTask
 import com.privator.android_sdk.exceptions.RecoverableComponent
 import com.privator.android_sdk.exceptions.RecoveryStrategy
+import com.privator.android_sdk.file_sharing.FilePickEventReceiver
 import com.privator.android_sdk.file_sharing.FileUploadEventObserver
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadTask
 import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
@@ -89,14 +91,17 @@ import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.Uploader
 import com.privator.android_sdk.intent.PrivatorIntent
 import com.privator.android_sdk.intent.call.CallCapabilities
 import com.privator.android_sdk.intent.call.CallDisplayMode
+import com.privator.android_sdk.intent.call.Call as SdkCall
 import com.privator.android_sdk.intent.call.CallImpl
 import com.privator.android_sdk.intent.call.CallOptions
 import com.privator.android_sdk.intent.chat.ChatIntentOptions
 import com.privator.android_sdk.module.PrivatorModuleStatus
 import com.privator.android_sdk.notification.PrivatorNotificator
+import com.privator.android_sdk.screen_sharing.capture.CapturePauseController
 import com.privator.android_sdk.screen_sharing.model.ScreenShareInfo
 import com.privator.android_sdk.screen_sharing.notification.internal.ScreenSharingServiceLauncher
 import com.privator.android_sdk.snapshot.SnapshotManager
+import com.privator.android_sdk.snapshot.networking.models.SnapshotErrorNotSupportedReason
 import com.privator.android_sdk.snapshot.networking.models.SnapshotErrorRequestReason
 import com.privator.android_sdk.snapshot.networking.models.SnapshotRequest
 import com.privator.android_sdk.sound.CallSounds
@@ -150,6 +155,8 @@ import com.privator.core_av.capturer.isCamera
 import com.privator.core_av.capturer.isScreen
 import com.privator.core_av.capturer.video.VideoController
 import com.privator.core_av.capturer.video.VideoFrame
+import com.privator.core_av.capturer.video.provider.FrameProvider
+import com.privator.core_av.capturer.video.provider.FrameProviderObserver
 import com.privator.core_av.capturer.video.provider.FrameQuality
 import com.privator.core_av.capturer.video.provider.camera.CameraFeederChangeListener
 import com.privator.core_av.capturer.video.provider.camera.CameraFrameProvider
@@ -174,7 +181,9 @@ import com.privator.core_av.usb_camera.UsbConnector
 import com.privator.core_av.usb_camera.capturer.UsbCapturer
 import com.privator.core_av.usb_camera.capturer.isUsb
 import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
+import com.privator.core_av.usb_camera.createUsbDeviceConnector
 import com.privator.core_av.usb_camera.info
+import com.privator.core_av.usb_camera.registerUsbMonitor
 import com.privator.core_av.view.ScaleType
 import com.privator.core_av.view.VideoStreamView
 import com.privator.sdk_design.bottom_sheet.view.AudioRouteState
@@ -208,8 +217,10 @@ import java.util.LinkedList
 import java.util.UUID
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -421,7 +432,7 @@ open class PrivatorCallActivity : ActivityController(),
      * Evaluated on first access only; when createUsbDeviceConnector returns null the lazy value is
      * null and no USB monitor is registered.
      */
-    private val usbConnectorLazy: Lazy<UsbConnector> = lazy {
+    private val usbConnectorLazy: Lazy<UsbConnector?> = lazy {
         (this as Context).createUsbDeviceConnector()?.let { usbManager -> (this as Context).registerUsbMonitor(usbManager, createUsbDeviceListener()) }
     }
     /**
@@ -622,9 +633,6 @@ open class PrivatorCallActivity : ActivityController(),
      * Every capturer that gets built is added here, whether it is audio-only or camera.
      */
     internal var capturers: MutableList<Capturer<*, *>> = ArrayList()
-    private var callEventsListener: CallEventsListener? = null
-    private val screenShareCallback: ScreenShareCallback
-    private val orientationHandler: OrientationEventHandler
     /**
      * Holds a SnapshotManager for the ongoing call, with this activity registered as its demand
      * listener.
@@ -632,7 +640,6 @@ open class PrivatorCallActivity : ActivityController(),
     internal var snapshotManager: SnapshotManager? = null
     private var fileUploadEventObserver: FileUploadEventObserver? = null
     private val proximitySensorListener: ProximitySensorListener
-    private val proximityCallback: ProximityCallback
     private val pipLayoutChangeListener: View.OnLayoutChangeListener
     private var wasMicEnabled: Boolean? = null
     /**
@@ -643,15 +650,12 @@ open class PrivatorCallActivity : ActivityController(),
     private var isPictureInPictureUiShown: Boolean = false
     private var isStopped: Boolean = false
     private var pendingAction: String? = null
-    private val callActionReceiver: BroadcastReceiver
-    private val usbPermissionReceiver: BroadcastReceiver
-    private var pendingCallObserver: PendingCallObserver? = null
 
     /**
      * Reading this property forces the lazy connector to be created on first access.
      */
     private val usbConnector: UsbConnector
-        get() = usbConnectorLazy.value
+        get() = usbConnectorLazy.value!!
 
     /**
      * PiP parameters need API 26 or higher. The device must also declare the picture_in_picture
@@ -666,7 +670,7 @@ open class PrivatorCallActivity : ActivityController(),
      * false.
      */
     private fun requestCallPermissions() {
-        if (callType != CallType.AUDIO_ONLY && CallClient.getInstance().sessionUser?.canVideo != false) {
+        if (callType != CallType.AUDIO_ONLY && CallClient.instance.sessionUser?.canVideo != false) {
             requestAudioVideoPermission(this)
         } else {
             requestAudioPermission(this)
@@ -935,7 +939,7 @@ open class PrivatorCallActivity : ActivityController(),
         updateVideoState()
         val callFilter = IntentFilter()
         callFilter.addAction("com.privator.android_sdk.FILE_PICK_EVENT_ACTION")
-        registerReceiver(callEventReceiver, callFilter)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(callEventReceiver, callFilter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(callEventReceiver, callFilter)
     }
 
 
@@ -1062,7 +1066,7 @@ open class PrivatorCallActivity : ActivityController(),
             // call back to the front.
             CallDisplayMode.FOREGROUND -> applicationContext.startActivity(intent)
 
-            CallDisplayMode.PICTURE_IN_PICTURE -> {
+            CallDisplayMode.FOREGROUND_PICTURE_IN_PICTURE -> {
                 // Without picture-in-picture support, the request falls back to showing the call
                 // in the foreground.
                 if (!canEnterPictureInPicture()) {
@@ -1190,7 +1194,7 @@ open class PrivatorCallActivity : ActivityController(),
         if (!KeyCode(keyCode).isDpad()) return super.onKeyDown(keyCode, event)
         // The widget is no longer auto-hidden once the user navigates with the D-pad.
         if (actionWidget != null) widgetHidingCoordinator!!.removeWidget(actionWidget!!)
-        ActivityController.setTouchFlag(true)
+        ActivityController.touchFlag = true
         doubleTapDetector?.onKeyPress(keyCode, event)
         return true
     }
@@ -1216,7 +1220,7 @@ open class PrivatorCallActivity : ActivityController(),
      * reset, and the connected flag is set last.
      */
     fun onConnected() {
-        ActivityController.setTouchFlag(false)
+        ActivityController.touchFlag = false
         collapseWidget()
         resetTouchState()
         connected = true
@@ -1261,7 +1265,7 @@ open class PrivatorCallActivity : ActivityController(),
     override fun onCallCreationSuccess(call: Call) {
 
         // The call is stored first because the steps below read state that depends on it.
-        callImpl!!.setOngoingCall(call)
+        callImpl!!.ongoingCall = call
 
         if (callType == null) callType = call.options?.callType
 
@@ -1347,7 +1351,7 @@ open class PrivatorCallActivity : ActivityController(),
 
         findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setTitle(resources.getString(R.string.privator_call_status_ended))
         // Only the title component is shown, leaving the ended status on screen.
-        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).show(arrayOf(CallInfoComponents.TITLE))
+        findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).show(*arrayOf(CallInfoComponents.TITLE))
 
         findViewById<HideableTopAnchor>(R.id.top_anchor).showAnchor()
 
@@ -1359,7 +1363,7 @@ open class PrivatorCallActivity : ActivityController(),
 
         sdk.logger?.info(tag, "onCallStarted")
 
-        callImpl!!.setOngoingCall(call)
+        callImpl!!.ongoingCall = call
 
         // Stored before joinRoom runs, so the token is already in place when the room is joined.
         this.roomToken = roomToken
@@ -1368,8 +1372,6 @@ open class PrivatorCallActivity : ActivityController(),
         stopAllSounds(stopVibration = false)
 
         joinRoom()
-
-        prepareStartedCall()
 
         // The action widget is added to the coordinator here only for audio-only calls.
         if (call.options?.callType == CallType.AUDIO_ONLY) addActionWidgetToCoordinator()
@@ -1657,10 +1659,6 @@ open class PrivatorCallActivity : ActivityController(),
 
     override fun onLocalPublisherConnected(publisher: Publisher, connected: Boolean) {
         sdk.logger?.debug(8192, message = "$tag | onLocalPublisherConnected isConnected: $connected stream: ${publisher.stream?.streamId}")
-        val fadingView = rootLayout?.getFadingView()
-        // Audio is set to false unless the fading view is fully transparent. For example, alpha
-        // 0.4 or a missing layout triggers the call, while alpha 0 skips it.
-        if (rootLayout == null || fadingView == null || fadingView.alpha != 0f) invokeSetAudio(false)
         // Capture quality is recalculated on every connection change, both connect and disconnect.
         updateCaptureQuality()
         callController?.onLocalPublisherConnected(publisher, connected)
@@ -1804,7 +1802,6 @@ open class PrivatorCallActivity : ActivityController(),
         // The block runs with the camera video as receiver, so frameProvider there is the camera's
         // own; switchVideoFeeder gets this activity, which receives onFeederChanged.
         capturer.video?.isCamera {
-            invokeHandlerTask(this@PrivatorCallActivity)
             if (pipRequested) frameProvider.switchVideoFeeder(this@PrivatorCallActivity)
         }
     }
@@ -1822,7 +1819,7 @@ open class PrivatorCallActivity : ActivityController(),
                 // begins from a new capturer.
                 screenCapturer?.destroy()
                 screenCapturer = null
-                ScreenSharingServiceLauncher.stop(this)
+                ScreenSharingServiceLauncher.launch(this)
             }
             is UsbCapturer -> {
                 handleUsbDeviceDetached(usbDevice)
@@ -1850,7 +1847,7 @@ open class PrivatorCallActivity : ActivityController(),
         if (capturer is ScreenCapturer) {
             (actionWidget?.callActionItems?.find { action -> action is CallAction.SCREEN_SHARE } as? CallAction.SCREEN_SHARE)?.toggle(false)
             appViewOverlay?.hide(this)
-            ScreenSharingServiceLauncher.stop(this)
+            ScreenSharingServiceLauncher.launch(this)
         }
     }
 
@@ -1881,7 +1878,7 @@ open class PrivatorCallActivity : ActivityController(),
         // views and a back camera passes false and unmirrors them.
         if (sameDevice) {
             val isFront = feeder is CameraVideoFeeder.FRONT_CAMERA
-            findViewById<VideoStreamView>(R.id.big_local_stream).setMirror(isFront)
+            findViewById<VideoStreamView>(R.id.big_local_stream)?.setMirror(isFront)
             findViewById<SmallLocalPreview>(R.id.small_local_preview).findViewById<VideoStreamView>(R.id.small_local_stream).setMirror(isFront)
             val userStream = findViewById<FullScreenUserStreamPreview>(R.id.big_preview).userStream
 
@@ -1938,7 +1935,7 @@ open class PrivatorCallActivity : ActivityController(),
             setVideoDisabled(disable)
             updateLocalVideo(disable)
             callController?.setSmallPreviewMuted(disable)
-        } else if (callActivityPresenter?.getFeatured()?.isEmpty() == true) CallSounds.playSingleVibration(this)
+        } else if (callActivityPresenter?.featured?.isEmpty() == true) CallSounds.playSingleVibration(this)
     }
 
     /**
@@ -2240,6 +2237,9 @@ open class PrivatorCallActivity : ActivityController(),
             action is CallAction.SCREEN_SHARE
         }
         (callAction as? CallAction.SCREEN_SHARE)?.toggle(false)
+        // the background pause of the shared screen ends with the sharing
+        capturePauseController?.stopTracking()
+        capturePauseController = null
         if (sdk.screenSharingSdk != null && hasScreenShareCapability) {
             appViewOverlay?.hide(this)
             room?.let { currentRoom ->
@@ -2250,7 +2250,7 @@ open class PrivatorCallActivity : ActivityController(),
                 screenCapturer = null
                 publisher2 = null
 
-                ScreenSharingServiceLauncher.stop(this)
+                ScreenSharingServiceLauncher.launch(this)
                 acquireProximityWakeLock()
             }
         }
@@ -2346,7 +2346,7 @@ open class PrivatorCallActivity : ActivityController(),
         } else if (item is CallAction.CAMERA) {
             // A user without video permission gets an error toast and no change; a missing session
             // user counts as having no permission.
-            val hasVideo = CallClient.__.getInstance().sessionUser?.canVideo ?: false
+            val hasVideo = CallClient.instance.sessionUser?.canVideo ?: false
             if (!hasVideo) {
                 showErrorToast(getString(R.string.user_has_no_video_permissions))
                 return true
@@ -2355,7 +2355,7 @@ open class PrivatorCallActivity : ActivityController(),
             // audio is playing on the earpiece, it also moves audio to the first available
             // loudspeaker. Otherwise the button toggles local video.
             if (callType == CallType.AUDIO_UPGRADABLE && hasVideo && !cameraEnabled) {
-                CallClient.__.getInstance().ongoingCall?.upgradeCallType()
+                CallClient.instance.ongoingCall?.upgradeCallType()
                 AudioCallSession.getInstance().currentAudioOutputDevice?.let { audioOutputDevice ->
                     if (audioOutputDevice is AudioOutputDevice.EARPIECE) {
                         AudioCallSession.getInstance().getAvailableAudioOutputDevices
@@ -2735,7 +2735,7 @@ open class PrivatorCallActivity : ActivityController(),
 
         // With no ongoing call nothing happens. Any direction other than OUTGOING is treated as
         // incoming, and the call is cast to IncomingCall.
-        val call = CallClient.__.instance.ongoingCall
+        val call = CallClient.instance.ongoingCall
 
         if (call != null) {
             if (callDirection == Call.Direction.OUTGOING) {
@@ -2812,6 +2812,8 @@ open class PrivatorCallActivity : ActivityController(),
         }.create(ScreenCapturer::class)
 
         capturers!!.add(screenCapturer!!)
+        // the shared screen pauses while the app is in background or only this screen shows
+        capturePauseController = CapturePauseController(screenCapturer!!).apply { startTracking() }
         showScreenSharingNotification()
         (screenCapturer!!.video!!.frameProvider as ScreenFrameProvider).addObserver(frameProviderObserver)
         // Starting comes last so the frame observer is already attached when frames begin.
@@ -2829,7 +2831,7 @@ open class PrivatorCallActivity : ActivityController(),
         // A null publisher has no state, so this check passes and a new publisher is created.
         if (room == null || publisher?.state == PublisherState.UN_PUBLISHED) return
 
-        val hasVideo = CallClient.__.instance.sessionUser?.canVideo == true && capturer.video?.videoEnabled == true
+        val hasVideo = CallClient.instance.sessionUser?.canVideo == true && capturer.video?.videoEnabled == true
 
         // true when the call type allows the capturer's video to be published
         val videoAllowed = callType == null || when (callType) {
@@ -2844,7 +2846,7 @@ open class PrivatorCallActivity : ActivityController(),
 
         // Every call creates a new publisher for the session user and replaces the field. The same
         // disable flag goes into the mute option here and into setVideoDisabled below.
-        publisher = room!!.create(CallClient.__.instance.sessionUser!!).addPublisherObserver(this@PrivatorCallActivity).setCapturer(capturer, MuteStreamOption(audioMuted, disableVideo))
+        publisher = room!!.create(CallClient.instance.sessionUser!!).addPublisherObserver(this@PrivatorCallActivity).setCapturer(capturer, MuteStreamOption(audioMuted, disableVideo))
 
         setVideoDisabled(disableVideo)
     }
@@ -2871,7 +2873,7 @@ open class PrivatorCallActivity : ActivityController(),
     /**
      * Passed to the audio call session when it starts.
      */
-    private val actionObserver = AudioOutputListener()
+    private val actionObserver = AudioOutputListener(this)
 
     /**
      * Acts only on the first running capturer that is not a ScreenCapturer; with none, nothing
@@ -2950,7 +2952,7 @@ open class PrivatorCallActivity : ActivityController(),
                         if (detached) {
                             findViewById<VideoStreamView>(R.id.big_local_stream)?.visibility = View.INVISIBLE
                             showFadingOverlay(false, 0L)
-                        } else showFadingOverlay(true, 0L) { playLocalStream(videoCapturer.stream) }
+                        } else showFadingOverlay(true, 0L) { videoCapturer.stream?.let { playLocalStream(it) } }
                     }
                 }
     }
@@ -3056,14 +3058,12 @@ open class PrivatorCallActivity : ActivityController(),
                 }
             }
 
-            // Later helper text animations wait for the platform's medium animation time.
-            helperTextDelay = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
             findViewById<VideoStreamView>(R.id.big_local_stream)?.visibility = View.GONE
             findViewById<VideoStreamView>(R.id.big_local_stream).scaleType = ScaleType.FIT
 
             // Only an explicit false hides the small local stream; a null session user or flag
             // leaves it as it is.
-            if (CallClient.getInstance().sessionUser?.canVideo == false) {
+            if (CallClient.instance.sessionUser?.canVideo == false) {
                 findViewById<SmallLocalPreview>(R.id.small_local_preview).findViewById<VideoStreamView>(R.id.small_local_stream)?.visibility = View.GONE
             }
 
@@ -3098,7 +3098,7 @@ open class PrivatorCallActivity : ActivityController(),
      */
     private fun updatePivotView() {
         rootLayout?.let {
-            it.setPivotViewId(findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).id)
+            it.pivotViewId = findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).id
         }
     }
 
@@ -3116,13 +3116,13 @@ open class PrivatorCallActivity : ActivityController(),
             val hasWhiteboardModule = sdk.whiteboardSdk != null && hasUpgradeCapability
             val hasFileSharingModule = sdk.fileSharingSdk != null && fileSharingEnabled
             val hasScreenSharingModule = sdk.screenSharingSdk != null && hasScreenShareCapability
-            val user = CallClient.getInstance().getSessionUser()
+            val user = CallClient.instance.sessionUser
 
             val pub = publisher
             val cap = cameraCapturer
 
             // true unless the camera of an audio/video call is usable and currently enabled
-            val isVideoOff = if (callType === CallType.AUDIO_VIDEO && (user == null || user.getCanVideo()) && (pub == null || !pub.isVideoDisabled()) && cap != null) !cap.getVideo()!!.getVideoEnabled() else true
+            val isVideoOff = if (callType === CallType.AUDIO_VIDEO && (user == null || user.canVideo) && (pub == null || !pub.isVideoDisabled()) && cap != null) !cap.video!!.videoEnabled else true
 
             // get the actions based on the call type
             val actions = when (callType) {
@@ -3153,10 +3153,10 @@ open class PrivatorCallActivity : ActivityController(),
 
                 // Preselects the audio route that matches the current output device, if there is
                 // one.
-                AudioCallSession.getInstance().getCurrentAudioOutputDevice()?.let {
+                AudioCallSession.getInstance().currentAudioOutputDevice?.let {
                     selectAudioRoute(toAudioRouteItem(it))
                 }
-                setAnchoredView(findViewById<Space>(R.id.bottom_anchor), Gravity.TOP)
+                setAnchoredView(this@PrivatorCallActivity.findViewById<Space>(R.id.bottom_anchor), Gravity.TOP)
                 setSlidingListener(object : BottomSheetSlidingListener {
                     override fun onStateChanged(slidingState: SlidingState) {
                         super.onStateChanged(slidingState)
@@ -3171,7 +3171,7 @@ open class PrivatorCallActivity : ActivityController(),
                 // Normal controls are shown unless the call is incoming, still RINGING and not
                 // auto-answered. The video control is enabled for every call type except
                 // AUDIO_ONLY.
-                if (autoAnswer || callDirection !== Call.Direction.INCOMING || callImpl?.getOngoingCall()?.getStatus() !== Call.Status.RINGING)
+                if (autoAnswer || callDirection !== Call.Direction.INCOMING || callImpl?.ongoingCall?.status !== Call.Status.RINGING)
                     actionWidget?.showCallControls(!isAudioOnly, false)
                 else onRinging()
             }
@@ -3193,7 +3193,7 @@ open class PrivatorCallActivity : ActivityController(),
      * Gives zero while the sheet is collapsed or the call is ringing, otherwise the screen height
      * below the sheet top: 1920 − 1500 = 420.
      */
-    private fun computeFeaturedStreamsHeight(isCollapsed: Boolean, bottomSheetTop: Int) = if (isCollapsed || callImpl?.getOngoingCall()?.getStatus() === Call.Status.RINGING) 0 else getScreenSize().y - bottomSheetTop
+    private fun computeFeaturedStreamsHeight(isCollapsed: Boolean, bottomSheetTop: Int) = if (isCollapsed || callImpl?.ongoingCall?.status === Call.Status.RINGING) 0 else getScreenSize().y - bottomSheetTop
 
     // Space left above the bottom sheet; an extra 8dp margin is removed only while the result stays positive
     private fun calculateBottomPadding(bottomSheetTop: Int) =
@@ -3265,7 +3265,7 @@ open class PrivatorCallActivity : ActivityController(),
      */
     private fun onRinging(showHelperTextDelay: Long? = 7000) {
         // The predicate is true only while the ongoing call is still RINGING.
-        showHelperText(R.string.privator_call_action_answer_helper_text, showHelperTextDelay!!) { callImpl?.getOngoingCall()?.getStatus() === Call.Status.RINGING }
+        showHelperText(R.string.privator_call_action_answer_helper_text, showHelperTextDelay!!) { callImpl?.ongoingCall?.status === Call.Status.RINGING }
         actionWidget?.showRingingControls()
     }
 
@@ -3472,7 +3472,7 @@ open class PrivatorCallActivity : ActivityController(),
      * has that name. A null bluetooth name becomes an empty string.
      */
     internal fun toAudioRouteItem(audioOutputDevice: AudioOutputDevice): AudioRoute =
-        (AudioCallSession.instance.currentAudioOutputDevice == audioOutputDevice).let {
+        (AudioCallSession.getInstance().currentAudioOutputDevice == audioOutputDevice).let {
             when (audioOutputDevice) {
                 is AudioOutputDevice.BLUETOOTH -> AudioRoute.BLUETOOTH(this, audioOutputDevice.identifier, audioOutputDevice.name ?: "", audioOutputDevice.batteryLevel, AudioRouteState.BLUETOOTH.valueOf((audioOutputDevice.bluetoothConnectionStatus.name)))
                 is AudioOutputDevice.NONE -> AudioRoute.MUTED(this, audioOutputDevice.identifier, audioOutputDevice.name, it)
@@ -3486,7 +3486,7 @@ open class PrivatorCallActivity : ActivityController(),
      * The same MUTED route object is reused, and only its active flag changes: it is true exactly
      * when the current output device is NONE.
      */
-    internal fun refreshMutedRoute(): AudioRoute.MUTED = mutedAudioRoute.apply { active = (AudioCallSession.instance.currentAudioOutputDevice is AudioOutputDevice.NONE) }
+    internal fun refreshMutedRoute(): AudioRoute.MUTED = mutedAudioRoute.apply { active = (AudioCallSession.getInstance().currentAudioOutputDevice is AudioOutputDevice.NONE) }
 
     internal fun muteAllAudio() {
         // isFullscreen is forwarded both to the room-wide mute of all actors and to the local
@@ -3544,7 +3544,7 @@ open class PrivatorCallActivity : ActivityController(),
             val myAlias = PrivatorSDKClient.getInstance().myAlias!!
             // When channelRepository is null the key is null, so the existing-chat check is
             // skipped and a new chat is always started.
-            val key = ChatClient.getInstance().channelRepository?.generateRoomStructureKey(myAlias, otherUserAliases!![0])
+            val key = ChatClient.instance.channelRepository?.generateRoomStructureKey(myAlias, otherUserAliases!![0])
             val activeActivity = PrivatorChatActivity.getActivity()
 
             // An already open chat with the same participant is brought to front instead of starting a new one
@@ -3570,6 +3570,7 @@ open class PrivatorCallActivity : ActivityController(),
                     CallType.AUDIO -> chatOptions.withAudioCallCapability(capabilities, callOptions)
                     CallType.AUDIO_UPGRADABLE -> chatOptions.withAudioUpgradableCallCapability(capabilities, callOptions)
                     CallType.AUDIO_VIDEO -> chatOptions.withAudioVideoCallCapability(capabilities, callOptions)
+                    else -> Unit
                 }
             }
 
@@ -3579,7 +3580,7 @@ open class PrivatorCallActivity : ActivityController(),
             // The call's own extras are copied onto the chat intent so the chat receives the same
             // parameters.
             intent.addExtras((this as Activity).intent.extras ?: Bundle())
-            (this as Activity).startActivityForResult(intent, getBaseRequestCode())
+            (this as Activity).startActivityForResult(intent, baseRequestCode)
         }
     }
 
@@ -3592,8 +3593,8 @@ open class PrivatorCallActivity : ActivityController(),
         // Options and capabilities are overwritten from this activity's fields only when the
         // launching intent carried extras.
         if ((this as Activity).intent.extras != null) {
-            callImpl?.setCallOptions(CallOptions(recordingEnabled, backCameraAsDefault, isReady))
-            callImpl?.setCallCapabilities(CallCapabilities(audioRouteSet, fileSharingEnabled, hasScreenShareCapability, hasUpgradeCapability))
+            callImpl?.callOptions = CallOptions(recordingEnabled, backCameraAsDefault, isReady)
+            callImpl?.callCapabilities = CallCapabilities(audioRouteSet, fileSharingEnabled, hasScreenShareCapability, hasUpgradeCapability)
         }
 
         if (callModule != null)
@@ -3606,11 +3607,11 @@ open class PrivatorCallActivity : ActivityController(),
         // field.
         return (callModule?.ongoingCall?.callInfo as? CallInfoImpl)
             ?: CallInfoImpl(
-                id = callImpl?.ongoingCall?.callID,
+                remoteCallId = callImpl?.ongoingCall?.callID,
                 direction = CallDirection.OUTGOING,
-                callType = (callImpl?.ongoingCall?.options?.callType ?: callType)?.toSDK(),
-                reference = callId,
-                users = otherUserAliases)
+                type = (callImpl?.ongoingCall?.options?.callType ?: callType)?.toSDK(),
+                caller = callId,
+                callees = otherUserAliases)
     }
 
     private fun finishCall(errorReason: String? = null) {
@@ -3693,8 +3694,8 @@ open class PrivatorCallActivity : ActivityController(),
 
         // Audio stays disabled when muted, and video stays disabled when audioOnly is true,
         // matching the state before the detach.
-        cameraCapturer!!.audio?.setAudioEnabled(!audioMuted)
-        cameraCapturer!!.video?.setVideoEnabled(!audioOnly)
+        cameraCapturer!!.audio?.audioEnabled = !audioMuted
+        cameraCapturer!!.video?.videoEnabled = !audioOnly
 
         capturers.add(cameraCapturer!!)
         cameraCapturer!!.start()
@@ -3797,9 +3798,6 @@ open class PrivatorCallActivity : ActivityController(),
         // All view work happens inside the block handed to showFadingOverlay with a zero delay,
         // after the mirror flag has been set.
         showFadingOverlay(true, 0L) {
-            findViewById<VideoStreamView>(R.id.big_local_stream).addViewStatusObserver(
-                eventHandler
-            )
             findViewById<VideoStreamView>(R.id.big_local_stream).visibility = View.VISIBLE
             // Stop comes before play, so whatever stream the view was showing is halted before the
             // given one starts.
@@ -3826,7 +3824,7 @@ open class PrivatorCallActivity : ActivityController(),
         // Runs for every instance, before the instance check below.
         AudioCallSession.getInstance().dispose()
 
-        FilePickActivity.getInstance()?.closePicker() // close pickactivity if opened
+        FilePickActivity.instance?.closePicker() // close pickactivity if opened
         StatusBarOverlayView.destroy()
         // A screen that is no longer the published instance stops here, leaving the shared call
         // state untouched.
@@ -3874,7 +3872,7 @@ open class PrivatorCallActivity : ActivityController(),
         findViewById<VideoStreamView?>(R.id.big_local_stream)?.removeAllObservers()
         findViewById<VideoStreamView?>(R.id.small_local_stream)?.pause()
         findViewById<VideoStreamView?>(R.id.small_local_stream)?.clearAnimation()
-        (findViewById<SmallLocalPreview?>(R.id.small_local_preview)?.findCachedView(R.id.small_local_stream) as VideoStreamView?)?.removeAllObservers()
+        findViewById<SmallLocalPreview?>(R.id.small_local_preview)?.streamView?.removeAllObservers()
         findViewById<FullScreenUserStreamPreview?>(R.id.big_preview)?.hide()
 
         // release the stream view
@@ -3884,9 +3882,9 @@ open class PrivatorCallActivity : ActivityController(),
         if (callModule != null) {
             // Each removal sits in its own try, so a receiver that was never registered, for which
             // unregisterReceiver throws IllegalArgumentException, does not skip the others.
-            widgetHidingCoordinator.disableAutoHide()
+            widgetHidingCoordinator?.disableAutoHide()
             try {
-                CallClient.getInstance().removeStatusObserver(this)
+                CallClient.instance.removeStatusObserver(this)
             } catch (ignored1: Throwable) {
             }
 
@@ -3980,8 +3978,6 @@ open class PrivatorCallActivity : ActivityController(),
      * Whether the camera is held
      */
     var isHoldCamera: Boolean = false
-    private var callHandler: CallHandler? = null
-    private val eventsHandler: EventsHandler
     private var chatOpened: Boolean = false
     private var lastErrorReason: String? = null
 
@@ -4010,5 +4006,201 @@ open class PrivatorCallActivity : ActivityController(),
         // it to the main looper, so the request is handled after the current main-thread work
         // finishes.
         runOnUiThread(SnapshotCallback(request))
+    }
+
+    /*
+     * Members the pieces call without declaring them, and the values of the fields they declare
+     * without one.
+     */
+
+    /**
+     * Pauses the screen capture while the app is in background or only this screen is visible; it
+     * lives from the start of a screen share to its stop.
+     */
+    private var capturePauseController: CapturePauseController? = null
+
+    init {
+        uiHideDelay = DEFAULT_DELAY
+        helperTextDuration = DEFAULT_DELAY
+        // Later helper text animations wait for the platform's medium animation time.
+        helperTextDelay = Resources.getSystem().getInteger(android.R.integer.config_mediumAnimTime).toLong()
+        coroutineJob = SupervisorJob()
+        coroutineScope = CoroutineScope(Dispatchers.Main + coroutineJob)
+        proximitySensorListener = proximityListener
+        lazyDelegate = usbConnectorLazy
+        // The window's layout changes tell when picture-in-picture is entered or left.
+        pipLayoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            onPictureInPictureChanged(isInPictureInPictureMode)
+        }
+        layoutChangeListener = pipLayoutChangeListener
+        // While the D-pad drives the screen, the highlight follows the focus.
+        focusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, _ ->
+            if (ActivityController.touchFlag) highlightFocusedView()
+        }
+        // The file the picker chose is uploaded into the call (FILE_SHARE).
+        callEventReceiver = FilePickEventReceiver({ callImpl?.ongoingCall?.hostToken }, this) {
+            fileSharingHandlers[it.uploadId] = it
+            fileUploading = true
+        }
+        // Turning the screen off silences the ringing, as the volume keys do.
+        callStatusReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == Intent.ACTION_SCREEN_OFF) CallSounds.stopRingPhone(context)
+            }
+        }
+        // The shared screen is published as the second publisher once its frames start.
+        frameProviderObserver = object : FrameProviderObserver {
+            override fun onFrameProviderStarted(provider: FrameProvider) {
+                val capturer = screenCapturer ?: return
+                val user = CallClient.instance.sessionUser ?: return
+                publisher2 = room?.create(user)?.addPublisherObserver(this@PrivatorCallActivity)?.setCapturer(capturer, MuteStreamOption(false, false))
+                publisher2?.let { room?.publish(it) }
+            }
+        }
+        // Handed to the streams controller: the call's end hides the streams.
+        callObserver = object : CallObserver {
+            override fun onCallCreated(call: SdkCall) = Unit
+            override fun onCallStarted(call: SdkCall) = Unit
+            override fun onCallEnded(call: SdkCall) = callController?.hideAllStreams() ?: Unit
+            override fun onCallEndedWithError(call: SdkCall, callException: CallException) = callController?.hideAllStreams() ?: Unit
+        }
+    }
+
+    /**
+     * Makes the helpers of the screen's views: the hiding timers of its widgets, and the D-pad
+     * handler that hears the taps the double-tap detector counts.
+     */
+    private fun initViews() {
+        widgetHidingCoordinator = WidgetHidingCoordinator()
+        callUi = DpadKeyHandler()
+        doubleTapDetector = DoubleTapDetector(callUi!!)
+    }
+
+    /**
+     * Joins or creates the call once the microphone is granted, with video when the camera is
+     * granted too; a call joined by URL needs no grant first (its permissions are asked once it is
+     * joined). Until the call client runs, joinOrCreateCallIfNeeded does nothing, so this runs
+     * again when the client is initialized.
+     */
+    private fun updateVideoState() {
+        if (audioPermissionGranted || readCallUrlFromIntent()) joinOrCreateCallIfNeeded(cameraPermissionGranted)
+    }
+
+    /**
+     * The microphone was granted: an audio call can start.
+     */
+    private fun invokeSetAudio() {
+        audioPermissionGranted = true
+        updateVideoState()
+    }
+
+    /**
+     * The microphone and, when [enabled], the camera were granted: the call can start with video.
+     */
+    private fun enableVideo(enabled: Boolean) {
+        audioPermissionGranted = true
+        cameraPermissionGranted = enabled
+        updateVideoState()
+    }
+
+    /**
+     * A call joined by URL asks for its permissions once it is created.
+     */
+    private fun initCallComponents() = requestCallPermissions()
+
+    /**
+     * A call joined by URL captures its audio here, since joinOrCreateCallIfNeeded makes no
+     * capturer for it.
+     */
+    private fun setupAudioOnlyCallUi() = createAudioCapturer()
+
+    /**
+     * A call joined by URL captures from the camera here, since joinOrCreateCallIfNeeded makes no
+     * capturer for it.
+     */
+    private fun setupVideoCallUi() = createVideoCapturer()
+
+    /**
+     * The users' details are known: the ongoing-call notification can name them.
+     */
+    private fun onUsersUpdated() = showOngoingCallNotification()
+
+    /**
+     * After an audio route pick: the MUTED route mutes all audio, any other unmutes it.
+     */
+    private fun updateMicrophoneState() = muteAllAudio()
+
+    /**
+     * Shows the answer helper text of a ringing call again, after [showDelay] ms.
+     */
+    private fun showHelperText(showDelay: Long) = onRinging(showDelay)
+
+    /**
+     * True while the activity is resumed.
+     */
+    private fun isInForeground(): Boolean = resumed
+
+    /**
+     * True while the ongoing call is connected.
+     */
+    fun isCallInProgress(): Boolean = callImpl?.ongoingCall?.status == Call.Status.CONNECTED
+
+    /**
+     * The small local preview stays hidden while the picture-in-picture UI shows.
+     */
+    fun shouldHideLocalPreview(): Boolean = isPictureInPictureUiShown
+
+    /**
+     * Ends the call because of [message], which is shown when the screen closes.
+     */
+    fun showError(message: String) = finishCall(message)
+
+    /**
+     * Runs once the streams faded out at the end of a call: shows the error reason, if any, and
+     * closes the screen.
+     */
+    private fun createEndCallRunnable(activity: PrivatorCallActivity, errorReason: String?) = Runnable {
+        errorReason?.let { activity.showErrorToast(it, Toast.LENGTH_LONG) }
+        activity.finish()
+    }
+
+    /**
+     * Hears USB cameras: an attached one is asked for permission, a detached one is replaced by
+     * the device camera.
+     */
+    private fun usbDeviceListener(activity: PrivatorCallActivity) = object : OnDeviceConnectListener {
+        override fun onAttach(device: UsbDevice) {
+            activity.usbDevice = device
+            activity.usbConnector.requestPermission(device)
+        }
+
+        override fun onDetach(device: UsbDevice) = activity.handleUsbDeviceDetached(device)
+    }
+
+    /**
+     * Answers one snapshot demand on the UI thread. A demand for a stream this device does not
+     * show playing is not supported; otherwise it is queued and a frame of the view playing the
+     * stream is captured, which SnapshotFrameListener hands to handleSnapshotFrame.
+     *
+     * @param request the snapshot request
+     */
+    inner class SnapshotCallback(val request: SnapshotRequest) : Runnable {
+
+        /**
+         * The call screen the demand reached
+         */
+        val activity: PrivatorCallActivity
+            get() = this@PrivatorCallActivity
+
+        override fun run() {
+            val view = room?.publishers?.firstOrNull { it.stream.streamId == request.streamId }?.view as? VideoStreamView
+            if (view == null) {
+                snapshotManager?.sendNotSupported(request, SnapshotErrorNotSupportedReason.NO_VIDEO)
+                return
+            }
+            snapshotManager?.sendSupported(request)
+            snapshotRequests.add(request)
+            view.captureFrame(SnapshotFrameListener(this))
+        }
     }
 }

@@ -38,7 +38,7 @@ internal class ChatModuleImpl(context: Context, userAlias: String, privatorModul
      */
     private val chatObservers: ChatObserverCollection = WeakHandler(Looper.getMainLooper()).run {
         val executor = Executors.newSingleThreadExecutor()
-        Proxy.newProxyInstance(ChatObserverCollection::class.java.classLoader, arrayOf(ChatObserverCollection::class.java), if (executor != null) BaseObserverCollection(this, executor) else BaseObserverCollection(this)) as ChatObserverCollection
+        Proxy.newProxyInstance(ChatObserverCollection::class.java.classLoader, arrayOf(ChatObserverCollection::class.java), if (executor != null) BaseObserverCollection<ChatObserver>(this, executor) else BaseObserverCollection<ChatObserver>(this)) as ChatObserverCollection
     }
 
     /**
@@ -46,7 +46,7 @@ internal class ChatModuleImpl(context: Context, userAlias: String, privatorModul
      */
     private val chatUIObservers: ChatUIObserverCollection = WeakHandler(Looper.getMainLooper()).run {
         val executor = Executors.newSingleThreadExecutor()
-        Proxy.newProxyInstance(ChatUIObserverCollection::class.java.classLoader, arrayOf(ChatUIObserverCollection::class.java), if (executor != null) BaseObserverCollection(this, executor) else BaseObserverCollection(this)) as ChatUIObserverCollection
+        Proxy.newProxyInstance(ChatUIObserverCollection::class.java.classLoader, arrayOf(ChatUIObserverCollection::class.java), if (executor != null) BaseObserverCollection<ChatUIObserver>(this, executor) else BaseObserverCollection<ChatUIObserver>(this)) as ChatUIObserverCollection
     }
 
     /**
@@ -152,13 +152,20 @@ internal class ChatModuleImpl(context: Context, userAlias: String, privatorModul
 
         //Init internal chat client
         ChatClient.instance.init(privatorSdk.applicationContext, userAlias)
+
+        //Show again the chat notifications stored and not opened yet
+        ChatNotificationStore.restoreNotifications(context)
     }
 
-    fun notifyChatStarted(chat: Chat, activity: AppCompatActivity) = chatUIObservers.onActivityStarted(chat, WeakReference(activity))
+    fun notifyChatStarted(chat: Chat, activity: AppCompatActivity) {
+        chatUIObservers.onActivityStarted(chat, WeakReference(activity))
+        chatObservers.onChatStarted(chat)
+    }
 
     fun notifyChatEnded(chat: Chat, activity: AppCompatActivity, chatException: ChatException? = null) {
         if (chatException != null) chatUIObservers.onActivityError(chat, WeakReference(activity), chatException)
         else chatUIObservers.onActivityDestroyed(chat, WeakReference(activity))
+        if (chatException != null) chatObservers.onChatEndedWithError(chat, chatException) else chatObservers.onChatEnded(chat)
     }
 
     /**

@@ -1,18 +1,19 @@
-package com.privator.android_sdk.activities.chat
+package com.privator.android_sdk.chat
 
 import android.app.Activity
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.DefaultItemAnimator
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 
 import com.privator.android_chat_sdk.ChatClient
 import com.privator.android_chat_sdk.OnChatReadyListener
@@ -22,14 +23,31 @@ import com.privator.android_chat_sdk.controllers.ChatController
 import com.privator.android_chat_sdk.model.ContactModel
 import com.privator.android_chat_sdk.persistence.PersistenceStrategyOnChatClosed
 import com.privator.android_chat_sdk.persistence.entities.ChatMessage
-import com.privator.android_common.fetcher.UserDisplayInfoFormatter
-import com.privator.android_common.fetcher.UserDisplayInfoFormatterImpl
+import com.privator.android_sdk.FormatContext
+import com.privator.android_sdk.PrivatorComponent
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.R
-import com.privator.android_sdk.activities.PrivatorBaseActivity
-import com.privator.android_sdk.activities.call.PrivatorCallActivity
+import com.privator.android_sdk.activities.ActivityController as PrivatorBaseActivity
+import com.privator.android_sdk.call.PrivatorCallActivity
+import com.privator.android_sdk.chat.model.ChatInfoImpl
+import com.privator.android_sdk.chat.notification.internal.ChatNotificationStore
 import com.privator.android_sdk.client.PrivatorSDKClient
+import com.privator.android_sdk.intent.CHAT_WITH_AUDIO_CALL_CAPABILITY_KEY
+import com.privator.android_sdk.intent.CHAT_WITH_AUDIO_UPGRADABLE_CALL_CAPABILITY_KEY
+import com.privator.android_sdk.intent.CHAT_WITH_AUDIO_VIDEO_CALL_CAPABILITY_KEY
+import com.privator.android_sdk.intent.INITIATOR_USER_ALIAS_KEY
 import com.privator.android_sdk.intent.PrivatorIntent
+import com.privator.android_sdk.intent.TARGET_USER_ALIASES_KEY
+import com.privator.android_sdk.intent.call.CallCapabilities
+import com.privator.android_sdk.intent.call.CallIntentOptions
+import com.privator.android_sdk.intent.call.CallOptions
+import com.privator.android_sdk.intent.chat.Chat
+import com.privator.android_sdk.intent.chat.ChatImpl
+import com.privator.android_sdk.utils.displayImage
+import com.privator.android_sdk.utils.provider.OnUserDetailsListener
+import com.privator.android_sdk.utils.provider.UserDetails
+import com.privator.android_sdk.utils.provider.UserDetailsFormatter
+import com.privator.android_sdk.utils.provider.UserDetailsFormatterImpl
 import com.privator.sdk_design.extensions.hideKeyboard
 import com.privator.sdk_design.widgets.chat.PrivatorChatInputLayoutEventListener
 import com.privator.sdk_design.widgets.chat.PrivatorChatUnreadMessagesScrollDownClickedListener
@@ -51,13 +69,28 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     private lateinit var controller: ChatController
     private lateinit var persistenceStrategyOnChatClosed: PersistenceStrategyOnChatClosed
 
+    /**
+     * The chat shown, told to the chat module's observers; null until the chat is ready
+     */
+    private var chat: Chat? = null
+
+    /**
+     * The details of the chat's users by alias, from the [PrivatorSDK.userDetailsProvider]
+     */
+    private val userDisplayInfoMap = hashMapOf<String, UserDetails>()
+
+    /**
+     * Receives the users' details asked by [updateContactName] and [updateContactImage]
+     */
+    private var userInfoObserver: OnUserDetailsListener? = OnUserDetailsListener { users -> runOnUiThread { if (!isDestroyed) updateUsers(users) } }
+
     // endregion
 
     // region override methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (intent.extras == null) {
+        if (intent.extras?.getStringArrayList(TARGET_USER_ALIASES_KEY).isNullOrEmpty()) {
             showErrorAndFinish("Missing parameters to initialize chat.")
             return
         }
@@ -71,7 +104,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
 
         activeInstance = this
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        setTheme(com.privator.sdk_design.R.style.PrivatorSDKDesign_Activity_ChatActivity)
+        setTheme(R.style.PrivatorSDKDesign_Activity_ChatActivity)
         setContentView(R.layout.activity_chat_layout)
         setupViews()
         openChat2()
@@ -108,7 +141,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
 
     override fun onMessageAdded(message: ChatMessage) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            if (unread_messages_widget.hasShown && message.author != ChatClient.getInstance().myAlias)
+            if (unread_messages_widget.hasShown && message.author != ChatClient.instance.myAlias)
                 unread_messages_widget.incrementUnreadMessages()
     }
 
@@ -136,6 +169,8 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         if (PrivatorSDK.getInstance()!!.chatSdk == null) return
         userDisplayFormatter = null
         chatReadyListener = null
+        userInfoObserver = null
+        if (!errorOccurred) chat?.let { PrivatorSDKClient.instance.chatModuleImpl?.notifyChatEnded(it, this) }
         chat_input_layout?.setCallback(null)
         unread_messages_widget?.setCallback(null)
         activeInstance = null
@@ -146,21 +181,17 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
      * @param menu to be inflated
      */
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        if (PrivatorCallActivity.getInstance() == null) {
+        if (PrivatorCallActivity.instance == null) {
             if (audioVideoCall) {
                 val videoCallIcon = ContextCompat.getDrawable(this, R.drawable.ic_privator_video_call)!!.mutate()
                 videoCallIcon.setColorFilter(ContextCompat.getColor(this, R.color.chat_ui_colorAccent), PorterDuff.Mode.SRC_IN)
                 val item = menu?.add("Call")
                 item?.setIcon(videoCallIcon)?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 item?.setOnMenuItemClickListener {
-                    val intent = PrivatorIntent.Builder(this)
-                            .startWithCall()
-                            .audioVideoCall()
-                            .withUserAliases(ArrayList(listOf(otherUserAlias)))
-                            .apply {
-                                if (PrivatorChatActivity.userDisplayFormatter != null)
-                                    withUserDisplayFormatter(PrivatorChatActivity.userDisplayFormatter!!)
-                            }
+                    val intent = PrivatorIntent.Builder()
+                            .startWithAudioVideoCall(this)
+                            .with(ArrayList(listOf(otherUserAlias)))
+                            .withCallCapability(CHAT_WITH_AUDIO_VIDEO_CALL_CAPABILITY_KEY)
                             .build()
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -175,19 +206,14 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
                 val item = menu?.add("Call")
                 item?.setIcon(audioCallIcon)?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 item?.setOnMenuItemClickListener {
-                    val builder = PrivatorIntent.Builder(this)
-                            .startWithCall()
-                            .withUserAliases(ArrayList(listOf(otherUserAlias)))
+                    val builder = PrivatorIntent.Builder()
 
-                    if (audioCall)
-                        builder.audioCall()
-                    else if (audioUpgradableCall)
-                        builder.audioUpgradableCall()
+                    val options = if (audioCall)
+                        builder.startWithAudioCall(this).with(ArrayList(listOf(otherUserAlias))).withCallCapability(CHAT_WITH_AUDIO_CALL_CAPABILITY_KEY)
+                    else
+                        builder.startWithAudioUpgradableCall(this).with(ArrayList(listOf(otherUserAlias))).withCallCapability(CHAT_WITH_AUDIO_UPGRADABLE_CALL_CAPABILITY_KEY)
 
-                    if (userDisplayFormatter != null)
-                        builder.withUserDisplayFormatter(userDisplayFormatter!!)
-
-                    val intent = builder.build()
+                    val intent = options.build()
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     startActivityForResult(intent, 123)
                     true
@@ -219,14 +245,14 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     /**
      * Handles external contact image update
      */
-    override fun updateContactImage() {
+    fun updateContactImage() {
         when {
-            PrivatorSDKClient.instance?.userInformationFetcher != null -> {
+            PrivatorSDK.instance.userDetailsProvider != null -> {
                 when {
-                    userImageMap.containsKey(otherUserAlias) ->
-                        chat_info.displayImage(userImageMap[otherUserAlias])
-                    userImageObserver != null -> {
-                        PrivatorSDKClient.getInstance().userInformationFetcher?.fetchUserImage(alias = otherUserAlias, observer = userImageObserver!!)
+                    userDisplayInfoMap.containsKey(otherUserAlias) ->
+                        chat_info.image?.displayImage(userDisplayInfoMap[otherUserAlias]!!)
+                    userInfoObserver != null -> {
+                        PrivatorSDK.instance.userDetailsProvider?.onUserDetailsRequested(listOf(otherUserAlias), userInfoObserver!!)
                     }
                 }
             }
@@ -238,15 +264,15 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     /**
      * Handles external contact name update
      */
-    override fun updateContactName() {
+    fun updateContactName() {
 
         when {
-            PrivatorSDKClient.instance?.userInformationFetcher != null -> {
+            PrivatorSDK.instance.userDetailsProvider != null -> {
                 if (userDisplayInfoMap.containsKey(otherUserAlias)) {
-                    chat_info.post { chat_info.contactName?.text = userDisplayFormatter?.format(userDisplayInfoMap[otherUserAlias]!!) }
+                    chat_info.post { chat_info.contactName?.text = userDisplayFormatter?.format(userDisplayInfoMap[otherUserAlias]!!, FormatContext(PrivatorComponent.ChatComponent, false)) }
                 } else if (userInfoObserver != null) {
                     chat_info.contactName?.text = other.mAlias
-                    PrivatorSDKClient.getInstance().userInformationFetcher!!.fetchUser(alias = otherUserAlias, observer = userInfoObserver!!)
+                    PrivatorSDK.instance.userDetailsProvider!!.onUserDetailsRequested(listOf(otherUserAlias), userInfoObserver!!)
                 }
             }
             else -> {
@@ -257,14 +283,73 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     }
 
 
+    /**
+     * Shows the users' details the [PrivatorSDK.userDetailsProvider] gave
+     */
+    override fun updateUsers(users: Iterable<UserDetails>) {
+        users.forEach { userDisplayInfoMap[it.userAlias] = it }
+        if (userDisplayInfoMap.containsKey(otherUserAlias)) {
+            updateContactName()
+            updateContactImage()
+        }
+    }
+
+    /**
+     * The chat module failed: the chat closes with [message]
+     */
+    fun onChatError(message: String) = showErrorAndFinish(message)
+
+    /**
+     * True while the chat is in the foreground
+     */
+    fun isActivityVisible() = resumed
+
+    /**
+     * The room structure key of the chat's channel, null until the chat is ready
+     */
+    fun currentRoomStructureKey(): String? = if (this::roomStructureKey.isInitialized) roomStructureKey else null
+
+    /**
+     * Same as [currentRoomStructureKey]
+     */
+    fun getChannelKey() = currentRoomStructureKey()
+
+    /**
+     * Tells the chat module's observers that the chat ended with [reason]
+     */
+    override fun fail(reason: String) {
+        super.fail(reason)
+        chat?.let { PrivatorSDKClient.instance.chatModuleImpl?.notifyChatEnded(it, this, ChatException(reason)) }
+    }
+
     // endregion
+
+    /**
+     * Shows [message] and closes the chat
+     */
+    private fun showErrorAndFinish(message: String) {
+        PrivatorSDK.instance.logger?.error(TAG, message)
+        Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
+        fail(message)
+    }
+
+    /**
+     * Closes the chat
+     */
+    private fun closeChat() = finish()
+
+    /**
+     * Adds to the call the capabilities and options of the chat's extra [key]
+     */
+    private fun CallIntentOptions.withCallCapability(key: String) =
+            this@PrivatorChatActivity.intent.extras!!.getBundle(key)!!.let { withCapabilities(CallCapabilities(it)).withOptions(CallOptions(it)) }
 
     /**
      * Opens the chat with the other user
      */
     private fun openChat2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            ChatClient.getInstance().openChat(otherUserAlias, chatReadyListener)
+            ChatClient.instance.openChat(otherUserAlias, chatReadyListener)
         }
     }
 
@@ -299,18 +384,21 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         updateContactName()
         updateContactImage()
         createChatController()
+        ChatNotificationStore.deleteNotifications(this, chatId)
+        chat = ChatImpl(ChatInfoImpl(intent.getStringExtra(INITIATOR_USER_ALIAS_KEY) ?: otherUserAlias, listOf(ChatClient.instance.myAlias!!, otherUserAlias)))
+        PrivatorSDKClient.instance.chatModuleImpl?.notifyChatStarted(chat!!, this)
     }
 
     /**
      * Read the intent extra parameters
      */
     private fun readIntentExtras() {
-        otherUserAlias = intent.extras.getStringArrayList("ALIASES")[0]
-        audioCall = intent.extras.getBoolean("AUDIO_CALL", false)
-        audioUpgradableCall = intent.extras.getBoolean("AUDIO_UPGRADABLE_CALL", false)
-        audioVideoCall = intent.extras.getBoolean("AUDIO_VIDEO_CALL", false)
+        otherUserAlias = intent.extras!!.getStringArrayList(TARGET_USER_ALIASES_KEY)!![0]
+        audioCall = intent.extras!!.containsKey(CHAT_WITH_AUDIO_CALL_CAPABILITY_KEY)
+        audioUpgradableCall = intent.extras!!.containsKey(CHAT_WITH_AUDIO_UPGRADABLE_CALL_CAPABILITY_KEY)
+        audioVideoCall = intent.extras!!.containsKey(CHAT_WITH_AUDIO_VIDEO_CALL_CAPABILITY_KEY)
         if (userDisplayFormatter == null)
-            userDisplayFormatter = UserDisplayInfoFormatterImpl()
+            userDisplayFormatter = PrivatorSDK.instance.userDetailsFormatter ?: UserDetailsFormatterImpl()
     }
 
     /**
@@ -392,6 +480,24 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         /**
          * The optional user display formatter
          */
-        var userDisplayFormatter: UserDisplayInfoFormatter? = null
+        var userDisplayFormatter: UserDetailsFormatter? = null
+
+        private const val TAG = "PrivatorChatActivity"
+
+        /**
+         * The chat screen shown, if any
+         */
+        val activeChat: PrivatorChatActivity?
+            get() = activeInstance
+
+        /**
+         * Same as [activeChat]
+         */
+        fun currentActivity() = activeInstance
+
+        /**
+         * Same as [activeChat]
+         */
+        fun getActivity() = activeInstance
     }
 }

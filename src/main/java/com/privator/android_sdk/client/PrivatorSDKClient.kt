@@ -1,10 +1,12 @@
 package com.privator.android_sdk.client
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import com.badoo.mobile.util.WeakHandler
 import com.privator.android_common.observer.BaseObserverCollection
+import com.privator.android_sdk.ForegroundBackgroundOperationsDispatcher
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.call.CallModule
 import com.privator.android_sdk.call.CallModuleImpl
@@ -19,6 +21,7 @@ import com.privator.android_sdk.module.PrivatorModuleObserver
 import com.privator.android_sdk.notification.PrivatorNotificator
 import com.privator.android_sdk.notification.models.NotificationResponse
 import com.privator.android_sdk.notification.models.NotificationResponseType
+import com.privator.android_sdk.service.AppKilledCheckerService
 import com.privator.android_sdk.utils.LoggedUserStore
 import java.lang.reflect.Proxy
 
@@ -87,6 +90,8 @@ class PrivatorSDKClient private constructor() {
         if (sdk.chatSdk != null) chatModuleImpl = ChatModuleImpl(sdk.applicationContext, userAlias, moduleObservers)
         modules.forEach { sdk.exceptionHandler.addComponent(it) }
         forceDisconnectionInteractor = ForceDisconnectionInteractor(sdk.applicationContext, modules).apply { register() }
+        if (ForegroundBackgroundOperationsDispatcher.inForeground)
+            sdk.applicationContext.startService(Intent(sdk.applicationContext, AppKilledCheckerService::class.java))
     }
 
     /**

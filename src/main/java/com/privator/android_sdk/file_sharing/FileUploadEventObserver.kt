@@ -81,9 +81,9 @@ internal class FileUploadEventObserver(val call: Call) : OnCustomEventObserver {
                 UPLOAD_NEW_EVENT -> {
                     val fileUploaded = sdk.gson.fromJson(json, FileUploaded::class.java)
                     val userAlias = fileUploaded.userAlias ?: fileUploaded.senderName
-                    val fileInfo = FileInfo(path = "", mimeType = getMimeType(fileUploaded.url), byteSize = 0L, url = fileUploaded.url, sender = userAlias)
+                    val fileInfo = FileInfo(fileName = "", fileType = getMimeType(fileUploaded.url), fileSize = 0L, fileUrl = fileUploaded.url, sender = userAlias)
                     val formatContext = FormatContext(PrivatorComponent.FileSharingComponent, true)
-                    val formatter = sdk.getUserDetailsFormatter() ?: UserDetailsFormatterImpl()
+                    val formatter = sdk.userDetailsFormatter ?: UserDetailsFormatterImpl()
                     GlobalScope.launch {
                         UserContactManager.cancelRequest("download$userAlias")
                         val users = UserContactManager.fetchUsersDetails("download$userAlias", listOf(userAlias), 2000L)

@@ -16,7 +16,7 @@ import com.privator.communication_center.call.Call
 abstract class PrivatorBaseIntentOptions<T>(private var context: Context?, val _bundle: Bundle = Bundle(), private var privatorIntent: PrivatorIntent) {
 
     init {
-        _bundle.putString(PRIVATOR_LAUNCHER_ACTIVITY_KEY, if (context is Activity) context.javaClass.canonicalName else "")
+        _bundle.putString(PRIVATOR_LAUNCHER_ACTIVITY_KEY, if (context is Activity) context?.javaClass?.canonicalName else "")
     }
 
     internal fun _withUserDetails(userDetails: Iterable<UserDetails>?): T {

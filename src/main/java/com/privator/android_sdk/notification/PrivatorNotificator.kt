@@ -1,6 +1,7 @@
 package com.privator.android_sdk.notification
 
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 
@@ -17,6 +18,16 @@ import com.privator.android_sdk.call.model.toSDK
 import com.privator.android_sdk.call.notification.CallNotificationListener
 import com.privator.android_sdk.call.notification.CallNotificationType
 import com.privator.android_sdk.call.notification.internal.OngoingCallNotification
+import com.privator.android_sdk.call.PrivatorCallActivity
+import com.privator.android_sdk.call.notification.CallForegroundService
+import com.privator.android_sdk.chat.model.ChatInfo
+import com.privator.android_sdk.intent.CALL_TYPE_KEY
+import com.privator.android_sdk.intent.TARGET_USER_ALIASES_KEY
+import com.privator.android_sdk.intent.call.CallIntentOptions
+import com.privator.android_sdk.intent.call.IncomingCallImpl
+import com.privator.android_sdk.intent.chat.IncomingChatImpl
+import com.privator.android_sdk.screen_sharing.notification.ScreenShareForegroundService
+import com.privator.android_sdk.utils.provider.UserContactManager
 import com.privator.android_sdk.chat.ChatModule
 import com.privator.android_sdk.chat.model.ChatInfoImpl
 import com.privator.android_sdk.chat.notification.ChatNotificationListener
@@ -239,6 +250,85 @@ internal object PrivatorNotificator {
     fun notifyChatListeners(applicationContext: Context, privatorSdk: PrivatorSDK, incomingChatMessage: IncomingChatMessage) {
         UiThread.runOnUiThread(notifyChatListenersTask(applicationContext, incomingChatMessage, privatorSdk))
     }
+
+    /**
+     * Builds the incoming call intent, then shows the incoming call with the details of the other participants
+     *
+     * @param call the incoming call instance
+     * @param myAlias the notification recipient
+     * @param applicationContext application context
+     * @param privatorSdk the privatorSdk instance
+     */
+    private fun notifyCallListenersTask(call: Call, myAlias: String, applicationContext: Context, privatorSdk: PrivatorSDK): () -> Unit = {
+        val participants = (listOf(call.participants.caller) + call.participants.callees.orEmpty())
+            .mapNotNull { it.user.userAlias }
+            .filter { it != myAlias }
+        val bundle = Bundle()
+        bundle.putStringArrayList(TARGET_USER_ALIASES_KEY, ArrayList(participants))
+        bundle.putString(CALL_TYPE_KEY, call.options?.callType?.name)
+        val privatorIntent = CallIntentOptions(applicationContext, bundle, PrivatorIntent(applicationContext, PrivatorCallActivity::class.java))
+            ._asIncomingCall(applicationContext)
+            ._newTask()
+            .build()
+        showCallWithNotification(applicationContext, myAlias, privatorSdk, call, privatorIntent, participants)
+    }
+
+    /**
+     * Fetches the participants details from the app's [com.privator.android_sdk.utils.provider.UserDetailsProvider],
+     * then publishes the incoming call notification
+     */
+    private suspend fun showCallWithNotificationCoroutine(participants: List<String>, privatorIntent: PrivatorIntent, applicationContext: Context, loggedUserAlias: String, privatorSdk: PrivatorSDK, call: Call) {
+        val usersDetails = UserContactManager.fetchUsersDetails("incomingCall${call.callID}", participants, USER_DETAILS_TIMEOUT)
+        showCallWithNotificationInternal(applicationContext, loggedUserAlias, privatorSdk, call, privatorIntent, usersDetails)
+    }
+
+    /**
+     * Hands the incoming call to the app's [CallNotificationListener], which decides how to show it
+     */
+    private fun showCallWithNotificationTask(call: Call, callInfo: CallInfo, privatorIntent: PrivatorIntent, usersDetails: Iterable<UserDetails>, loggedUserAlias: String, privatorSdk: PrivatorSDK, formatContext: FormatContext, isSilentMode: Boolean, isKeyguardLocked: Boolean): () -> Unit = {
+        val title = usersDetails
+            .filter { it.userAlias != loggedUserAlias }
+            .joinToStrings(privatorSdk.userDetailsFormatter, formatContext)
+        callNotificationListener?.let {
+            it.onIncomingCall(IncomingCallImpl(callInfo, privatorIntent, title, call, it), isSilentMode, isKeyguardLocked)
+        }
+    }
+
+    /**
+     * Builds the chat intent, then shows the incoming chat message with the details of the channel participants
+     */
+    private fun notifyChatListenersTask(applicationContext: Context, incomingChatMessage: IncomingChatMessage, privatorSdk: PrivatorSDK): () -> Unit = {
+        val chatIntent = PrivatorIntent.Builder().startWithChat(applicationContext).with(incomingChatMessage.author)._newTask().build()
+        val participants = incomingChatMessage.participantsAlias
+        privatorSdk.userDetailsProvider?.let {
+            GlobalScope.launch {
+                val usersDetails = UserContactManager.fetchUsersDetails("chat${incomingChatMessage.id}", participants, USER_DETAILS_TIMEOUT)
+                showChatNotification(applicationContext, privatorSdk, chatIntent, incomingChatMessage, usersDetails)
+            }
+        } ?: showChatNotification(applicationContext, privatorSdk, chatIntent, incomingChatMessage, participants.map { UserDetails.Builder(it).build() })
+    }
+
+    /**
+     * Hands the incoming chat message to the app's [ChatNotificationListener]
+     */
+    private fun showChatNotificationTask(chatInfo: ChatInfo, incomingChatMessage: IncomingChatMessage, chatIntent: PrivatorIntent, recipients: String, silentMode: Boolean, isKeyguardLocked: Boolean): () -> Unit = {
+        chatNotificationListener?.let {
+            it.onIncomingChat(IncomingChatImpl(chatInfo, incomingChatMessage, chatIntent, recipients, it), silentMode, isKeyguardLocked)
+        }
+    }
+
+    /**
+     * Removes the notifications and stops the foreground services of the SDK
+     *
+     * @param applicationContext application context
+     */
+    fun cancelAllNotifications(applicationContext: Context) {
+        CallForegroundService.cancelCallNotification(applicationContext)
+        ScreenShareForegroundService.stop()
+        (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+    }
+
+    private const val USER_DETAILS_TIMEOUT = 3000L
 
     var callNotificationListener: CallNotificationListener? = null
     var chatNotificationListener: ChatNotificationListener? = null

@@ -84,9 +84,9 @@ internal class SnapshotManager(val call: Call) : OnCustomEventObserver {
         }
     }
 
-    fun requestSnapshot(streamId: String, snapshotListener: SnapshotDemandListener) {
+    fun requestSnapshot(streamId: String, snapshotListener: SnapshotResponseListener) {
 
-        demandListener = snapshotListener
+        responseListener = snapshotListener
 
         val json   = JsonUtils.toJson(sdk.gson, SnapshotDemand(streamId))
         val custom = CustomEvent(REQUEST_EVENT, json)

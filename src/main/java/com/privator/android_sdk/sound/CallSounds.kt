@@ -14,6 +14,7 @@ import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
+import androidx.annotation.RawRes
 import com.badoo.mobile.util.WeakHandler
 import com.privator.android_common.FieldProperty
 import com.privator.android_common.LifecycleEvents
@@ -28,15 +29,15 @@ private var Context.isConnectingCall: Boolean by FieldProperty { false }
 private var Context.isReconnecting: Boolean by FieldProperty { false }
 private var mainHandler = WeakHandler(Looper.getMainLooper())
 
-var Context.vibratePattern: LongArray by FieldProperty { Constants.VIBRATION_PATTERN }
-var Context.vibrateAmplitudes: IntArray by FieldProperty { Constants.LED_PATTERN }
+var Context.vibratePattern: LongArray by FieldProperty { VibrationPatternProvider(this) }
+var Context.vibrateAmplitudes: IntArray by FieldProperty { LedPatternProvider(this) }
 private var Context.ringtone: Ringtone? by FieldProperty { RingtoneManager.getRingtone(this, ringtoneUri) }
 var Context.ringtoneUri: Uri? by FieldProperty { RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) }
-private var Context.dialPlayer: MediaPlayer? by FieldProperty { null }
-private var Context.reconnectPlayer: MediaPlayer? by FieldProperty { null }
-private var Context.connectCallPlayer: MediaPlayer? by FieldProperty { null }
-private var Context.callEndedPlayer: MediaPlayer? by FieldProperty { null }
-private var Context.callErrorPlayer: MediaPlayer? by FieldProperty { null }
+private var Context.dialPlayer: MediaPlayer? by FieldProperty { DialTonePlayerFactory(this) }
+private var Context.reconnectPlayer: MediaPlayer? by FieldProperty { ReconnectPlayerFactory(this) }
+private var Context.connectCallPlayer: MediaPlayer? by FieldProperty { ConnectionPlayerFactory(this) }
+private var Context.callEndedPlayer: MediaPlayer? by FieldProperty { CallEndedPlayerFactory(this) }
+private var Context.callErrorPlayer: MediaPlayer? by FieldProperty { CallErrorPlayerFactory(this) }
 private var Context.vibrator: Vibrator by FieldProperty { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
 private var Context.audioManager: AudioManager by FieldProperty { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 var ringTimer: Timer? = null
@@ -185,8 +186,8 @@ fun PrivatorCallActivity.playCallEndedSound() {
         }
 
         override fun destroy() {
-            applicationContext.callErrorPlayer?.release()
-            applicationContext.callErrorPlayer = null
+            applicationContext.callEndedPlayer?.release()
+            applicationContext.callEndedPlayer = null
             applicationContext.vibrator.cancel()
         }
     })
@@ -320,9 +321,9 @@ private fun vibrateWaveform(context: Context) {
 /**
  * Stop the ring if it was ringing
  */
-fun Context.stopRingPhone() {
+fun Context.stopRingPhone(stopVibration: Boolean = true) {
     if (!applicationContext.isRinging) return
-    applicationContext.vibrator.cancel()
+    if (stopVibration) applicationContext.vibrator.cancel()
     applicationContext.ringtone?.stop()
     ringTimer?.cancel()
     ringTimer = null
@@ -399,10 +400,11 @@ fun Context.stopAllSounds(
         dial: Boolean = true,
         reconnect: Boolean = true,
         ring: Boolean = true,
+        stopVibration: Boolean = true,
         connect: Boolean = true) {
     if (dial) stopDialSound()
     if (reconnect) stopReconnectSound()
-    if (ring) stopRingPhone()
+    if (ring) stopRingPhone(stopVibration)
     if (connect) stopConnectCallSound()
 }
 
@@ -445,7 +447,7 @@ fun Context.isScreenLocked(): Boolean {
 /**
  * Private method that inflate an audio track through the media player
  */
-private fun createSoundPlayer(context: Context, res: Int): MediaPlayer {
+private fun createSoundPlayer(context: Context, res: Int): MediaPlayer? {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         return MediaPlayer.create(context.applicationContext, res,
                 AudioAttributes.Builder()
@@ -465,4 +467,58 @@ private fun createSoundPlayer(context: Context, res: Int): MediaPlayer {
 
     }
     return p
+}
+
+/**
+ * The call sounds for callers that pass the context (or the call activity) as an argument
+ */
+object CallSounds {
+
+    fun setAudioModeInCommunication(activity: PrivatorCallActivity) = activity.setAudioManagerModeInCommunication()
+
+    fun ringPhone(context: Context) = context.ringPhone()
+
+    fun stopRingPhone(context: Context) = context.stopRingPhone()
+
+    /**
+     * Stops the ring and the vibration, also the vibration of a ring that did not start
+     */
+    fun stopRingPhoneOnError(context: Context) {
+        context.stopRingPhone()
+        context.applicationContext.vibrator.cancel()
+    }
+
+    fun playDialSound(activity: PrivatorCallActivity) = activity.playDialSound()
+
+    fun playConnectCallSound(activity: PrivatorCallActivity) = activity.playConnectCallSound()
+
+    fun playReconnectSound(activity: PrivatorCallActivity) = activity.playReconnectSound()
+
+    fun playErrorSound(activity: PrivatorCallActivity) = activity.playErrorSound()
+
+    fun playCallEndedSound(activity: PrivatorCallActivity) = activity.playCallEndedSound()
+
+    fun playSingleVibration(context: Context) = context.playSingleVibration()
+
+    fun stopDialSound(context: Context) = context.stopDialSound()
+
+    fun stopReconnectSound(context: Context) = context.stopReconnectSound()
+
+    fun stopConnectCallSound(context: Context, instant: Boolean? = true, onStopped: (() -> Unit)? = null) =
+        context.stopConnectCallSound(instant, onStopped)
+
+    fun stopAllSounds(context: Context) = context.stopAllSounds()
+
+    fun isSilent(context: Context) = context.isSilent()
+
+    fun isDND(context: Context) = context.isDND()
+
+    fun isScreenLocked(context: Context) = context.isScreenLocked()
+
+    fun getRingtoneUri(context: Context): Uri? = context.ringtoneUri
+
+    /**
+     * A player of the raw sound [res]; one that plays nothing when the sound can't be read
+     */
+    fun buildPlayer(context: Context, @RawRes res: Int): MediaPlayer = createSoundPlayer(context, res) ?: MediaPlayer()
 }

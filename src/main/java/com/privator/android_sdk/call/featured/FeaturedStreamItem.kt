@@ -13,7 +13,6 @@ import com.privator.android_sdk.call.model.UserStream
 import com.privator.android_sdk.call.model.UserStreamUtils
 import com.privator.android_sdk.call.ui.CallUiUtils
 import com.privator.android_sdk.utils.CapturerUtils
-import com.privator.android_sdk.utils.texture.setFrameSizeAndAutoFill
 import com.privator.core_av.publisher.Publisher
 import com.privator.core_av.subscriber.Subscriber
 import com.privator.core_av.view.ScaleType
@@ -315,7 +314,7 @@ internal class FeaturedStreamItem(subscriber: Subscriber?, var publisher: Publis
             when {
                 payloads.isEmpty() -> {
 
-                    fadableContainer.setPivotViewId(userInfoWidget.id)
+                    fadableContainer.pivotViewId = userInfoWidget.id
 
                     (itemView as ViewGroup).findViewById<MaterialTextView>(R.id.privator_id_call_user_status)?.let { (itemView as ViewGroup).removeView(it) }
                     containerView.layoutParams = createLayoutParams()

@@ -20,7 +20,7 @@ class StreamViewStatusObserver internal constructor(private val holder: StreamSu
         if (holder.streamView.parent != holder.containerView) return
         if (holder.rendered) return
         holder.rendered = true
-        if (!item.subscriber.stream.isScreenshare)
+        if (!item.userStream.stream.isScreenshare)
             holder.zoomController.setFrameSizeAndAutoFill(holder.streamView.frameWidth, holder.streamView.frameHeight)
         else {
             holder.zoomController.setFrameSize(holder.streamView.frameWidth, holder.streamView.frameHeight)

@@ -22,6 +22,19 @@ class UserStream {
 
     var index = 0
 
+    /** The user shown for the stream, as formatters and the stream's label take it */
+    val displayName: UserDetails
+        get() = userDetails
+
+    /** True when the stream's label keeps clear of the status bar (the top streams of the screen) */
+    var usesSystemInsets = false
+
+    /** Top padding of the stream's label, in pixels */
+    var topPadding = 0
+
+    /** True for the local stream when no other user's stream is left in the call */
+    var isAlone = false
+
     // By default the user details are built from the stream's user alias
     constructor(stream: Stream, userDetails: UserDetails = UserDetails.Builder(stream.roomUser?.userAlias ?: "").build(), isMirror: Boolean = false) {
         this.userDetails = userDetails

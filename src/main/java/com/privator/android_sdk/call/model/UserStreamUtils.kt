@@ -48,4 +48,28 @@ fun UserStream.isAudioOnlyUser(): Boolean {
 /**
  * A stream found in no registered room is never reconnecting.
  */
-fun UserStream.isReconnecting(): Boolean = (Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return false).roomState == RoomState.RECONNECTING
+fun UserStream.isReconnecting(): Boolean { return (Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return false).roomState == RoomState.RECONNECTING }
+
+/**
+ * Returns true when the stream has no video to show: its user is audio only, or its room reconnects
+ */
+fun isStreamUnavailable(userStream: UserStream): Boolean = userStream.isAudioOnlyUser() || userStream.isReconnecting()
+
+/**
+ * The checks above for callers that name them through an object
+ */
+object UserStreamUtils {
+
+    fun isMyUserStream(userStream: UserStream): Boolean = userStream.isMyUserStream()
+
+    /** true for a stream of the logged-in user (camera or screen share) */
+    fun isLocal(userStream: UserStream): Boolean = userStream.isMyUserStream()
+
+    fun isLocalStream(stream: Stream): Boolean = stream.isMyStream()
+
+    /** true when the user's video is not shown: an audio-only user */
+    fun isBlocked(userStream: UserStream): Boolean = userStream.isAudioOnlyUser()
+
+    /** true while the room of the stream reconnects */
+    fun isOffline(userStream: UserStream): Boolean = userStream.isReconnecting()
+}

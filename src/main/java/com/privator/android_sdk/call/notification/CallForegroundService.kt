@@ -73,7 +73,7 @@ class CallForegroundService : Service() {
             extraActions: Array<String>? = emptyArray(),
             extraActionsLabels: Array<String>? = emptyArray()
         ) {
-            if (instance == null && !ForegroundBackgroundOperationsDispatcher.isInForeground()) {
+            if (instance == null && !ForegroundBackgroundOperationsDispatcher.inForeground) {
                 val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 mNotificationManager.notify(NOTIFICATION_TAG, callNotificationId, createNotification(context, asActivity, channelID, channelName, callNotificationId, pendingIntentRequestCode, contentText, smallIconResInt, title, color, vibration, ringtone, autoCancel, clickAction, extras, useTimer, highPriority, extraActions, extraActionsLabels))
                 return
@@ -129,13 +129,13 @@ class CallForegroundService : Service() {
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             if (extras != null) intent.putExtras(extras)
             val notificationBuilder = NotificationCompat.Builder(applicationContext, channelID)
-            val pendingIntent = PendingIntent.getActivity(applicationContext, pendingIntentRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(applicationContext, pendingIntentRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             notificationBuilder
                     .setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     .setAutoCancel(false)
                     .setOngoing(true)
-            if (ringtone && highPriority && !asActivity && !ForegroundBackgroundOperationsDispatcher.isInForeground()) CallSounds.ringPhone(applicationContext)
+            if (ringtone && highPriority && !asActivity && !ForegroundBackgroundOperationsDispatcher.inForeground) CallSounds.ringPhone(applicationContext)
             if (useTimer) {
                 notificationBuilder.setWhen(System.currentTimeMillis())
                 notificationBuilder.setUsesChronometer(useTimer)
@@ -162,7 +162,7 @@ class CallForegroundService : Service() {
                 extraIntent.action = it
                 extras?.let { extraIntent.putExtras(it) }
                 extraIntent.putExtra(CALL_NOTIFICATION_ID_EXTRA, callNotificationId)
-                val pOpenIntent = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, extraIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pOpenIntent = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, extraIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationBuilder.addAction(0, extraActionsLabels!![index], pOpenIntent)
             }
             val intent2 = Intent(applicationContext, CallNotificationActionsReceiver::class.java)
@@ -171,7 +171,7 @@ class CallForegroundService : Service() {
                 intent2.putExtras(it)
                 intent2.putExtra(CALL_NOTIFICATION_ID_EXTRA, callNotificationId)
             }
-            notificationBuilder.setContentIntent(PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT))
+            notificationBuilder.setContentIntent(PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             return notificationBuilder.build()
         }
     }

@@ -15,7 +15,7 @@ internal object CallStatusBroadcaster {
      * @param status implementation of [CallStatusBroadcaster.CallStatusBroadcasterStatus].
      * @suppress
      */
-    fun update(status: CallStatusBroadcasterStatus) = when (status) {
+    fun update(status: CallStatusBroadcasterStatus) { when (status) {
         CallStatusBroadcasterStatus.CALL_STARTED_EVENT -> {
             if (!CallStatusEventObserver.instance.isCallStarted) {
                 CallStatusEventObserver.instance.isCallStarted = true
@@ -28,5 +28,6 @@ internal object CallStatusBroadcaster {
                 CallStatusEventObserver.instance.observers.forEach { it.onCallEnded() }
             }
         }
+    }
     }
 }

@@ -13,12 +13,12 @@ class CallStatusReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
             CALL_STARTED_EVENT -> {
-                CallStatusEventObserver.getInstance().setCallStarted(true)
-                for (observer in CallStatusEventObserver.getInstance().observers) observer.onCallStarted()
+                CallStatusEventObserver.instance.isCallStarted = true
+                for (observer in CallStatusEventObserver.instance.observers) observer.onCallStarted()
             }
             CALL_ENDED_EVENT -> {
-                CallStatusEventObserver.getInstance().setCallStarted(false)
-                for (observer in CallStatusEventObserver.getInstance().observers) observer.onCallEnded()
+                CallStatusEventObserver.instance.isCallStarted = false
+                for (observer in CallStatusEventObserver.instance.observers) observer.onCallEnded()
             }
         }
     }

@@ -8,7 +8,7 @@ import com.privator.core_av.room.RoomState
 import com.privator.core_av.subscriber.Subscriber
 
 // Room events observer
-class RoomEventObserver(internal val streamsViewModel: StreamsViewModel) : RoomObserver {
+internal class RoomEventObserver(internal val streamsViewModel: StreamsViewModel) : RoomObserver {
 
     override fun onLocalPublisherJoined(publisher: Publisher) {}
 
@@ -29,11 +29,11 @@ class RoomEventObserver(internal val streamsViewModel: StreamsViewModel) : RoomO
     override fun onRoomActorUpdateStream(roomActor: RoomActor) {}
 
     override fun onLocalSubscriberRemoved(subscriber: Subscriber) {
-        streamsViewModel.onStreamRemoved(subscriber.stream)
+        streamsViewModel.removeStream(subscriber.stream)
     }
 
     override fun onRemotePublisherLeft(stream: Stream) {
-        streamsViewModel.onStreamRemoved(stream)
+        streamsViewModel.removeStream(stream)
     }
 
     override fun onRoomEnter() = streamsViewModel.clearAll()

@@ -209,7 +209,7 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
 
     private fun applyUserDetails(userStreamViewModel: UserStream) {
         userDetailsByAlias[userStreamViewModel.stream.roomUser?.userAlias]?.let {
-            userStreamViewModel.setUserDetails(it)
+            userStreamViewModel.userDetails = it
         }
     }
 

@@ -100,10 +100,10 @@ class IncomingChatImpl(
             }
 
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isScreenLocked -> {
-                notification.notification.show()
+                notification.show()
             }
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !ForegroundBackgroundOperationsDispatcher.getInForeground() -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !ForegroundBackgroundOperationsDispatcher.inForeground -> {
                 chatNotificationListener.onCreateNotification(chatInfo, notification)
                 notification.show()
             }

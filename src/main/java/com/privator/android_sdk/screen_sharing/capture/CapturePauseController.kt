@@ -10,7 +10,7 @@ import android.view.View
 import com.privator.android_sdk.ForegroundBackgroundOperationsDispatcher
 import com.privator.android_sdk.call.PrivatorCallActivity
 import com.privator.android_sdk.call.PrivatorCallSingleInstanceActivity
-import com.privator.android_sdk.utils.ActivityLifecycleListener
+import com.privator.android_sdk.utils.ActivityTracker.ActivityLifecycleListener
 import com.privator.android_sdk.utils.ActivityTracker
 import com.privator.android_sdk.utils.isVisible
 import com.privator.core_av.capturer.ScreenCapturer
@@ -36,12 +36,12 @@ internal class CapturePauseController(private val capturer: ScreenCapturer) {
         // Posting runs the check later on the view's thread, after the current lifecycle callback
         // returns. With no top activity or content view, no check runs.
         ActivityTracker.Companion.instance.getTopActivity()?.findViewById<View>(android.R.id.content)?.post {
-            if (!ForegroundBackgroundOperationsDispatcher.isInForeground()) return@post applyCaptureState(false)
+            if (!ForegroundBackgroundOperationsDispatcher.inForeground) return@post applyCaptureState(false)
             val callActivity = PrivatorCallActivity.instance
             val isInCall = callActivity?.isCallInProgress() ?: false
             // Call activities are skipped only while a call is in progress, so an ongoing call
             // screen alone never resumes capture, while any other visible activity does.
-            val isVisible = ActivityTracker.Companion.instance.getActivities().filterNot {
+            val isVisible = ActivityTracker.Companion.instance.Activities.filterNot {
                 ((it.get() as? Activity)?.componentName.toString().contains(PrivatorCallActivity::class.java.name) || (it.get() as? Activity)?.componentName.toString().contains(PrivatorCallSingleInstanceActivity::class.java.name)) && isInCall
             }.any {
                 (it.get() as? Activity)?.isVisible() ?: false

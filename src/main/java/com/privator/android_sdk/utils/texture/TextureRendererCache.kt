@@ -11,7 +11,7 @@ internal object TextureRendererCache {
     private val renderers = mutableListOf<WeakReference<TextureZoomController>>()
 
     fun getRenderer(textureView: TextureView, updateListener: MatrixUpdateListener? = null): TextureZoomController {
-        return renderers.firstOrNull { it.get()?.getTextureView() == textureView }?.get() ?: TextureZoomController(textureView, updateListener = updateListener).apply { renderers.add(WeakReference(this)) }
+        return renderers.firstOrNull { it.get()?.textureView == textureView }?.get() ?: TextureZoomController(textureView, matrixUpdateListener = updateListener).apply { renderers.add(WeakReference(this)) }
     }
 
 }

@@ -26,7 +26,7 @@ open class CollaborationCenter private constructor() {
 
     var priorityLogger: PriorityLogger? = null; private set
 
-    @JvmSynthetic
+    @get:JvmSynthetic
     internal val weakHandler: WeakHandler by lazy { WeakHandler(Looper.getMainLooper()) }
 
     internal val userAgent: UserAgent = try {
@@ -123,9 +123,9 @@ open class CollaborationCenter private constructor() {
 
         private val context: Context = context.applicationContext
 
-        private var mHttpStack: OkHttpClient? = null
+        internal var mHttpStack: OkHttpClient? = null
 
-        private var mHttpStackBuilder: OkHttpClient.Builder? = null
+        internal var mHttpStackBuilder: OkHttpClient.Builder? = null
 
         private var mGson: Gson? = null
 

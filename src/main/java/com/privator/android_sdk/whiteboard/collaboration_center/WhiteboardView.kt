@@ -164,8 +164,8 @@ class WhiteboardView @JvmOverloads constructor(
      * Initialize the webView with the current privator environment.
      */
     fun reInit() {
-        if (!CollaborationCenter.isInitialized) return
-        val environment = CollaborationCenter.instance!!.environment
+        if (!CollaborationCenter.isInitialized()) return
+        val environment = CollaborationCenter.getInstance()!!.environment
         val url = environment!!.url + "/connect/mobile-whiteboard"
         loadUrl(url)
     }
@@ -179,7 +179,7 @@ class WhiteboardView @JvmOverloads constructor(
      * @param roomSessionId String
      */
     fun bind(activity: FragmentActivity, call: Call, roomSessionId: String) {
-        if (!CollaborationCenter.isInitialized)
+        if (!CollaborationCenter.isInitialized())
             throw RuntimeException("CollaborationCenter has not been initialized!!")
         isBinded = true
         mCall = call
@@ -270,11 +270,11 @@ class WhiteboardView @JvmOverloads constructor(
     fun whiteboard(event: String) {
         // stop if no call has been bound
         if (mCall == null) {
-            CollaborationCenter.instance!!.priorityLogger?.error("WhiteboardView", "Error with server communication!!!")
+            CollaborationCenter.getInstance()!!.priorityLogger?.error("WhiteboardView", "Error with server communication!!!")
             return
         }
 
-        val whiteboardEvent = CollaborationCenter.instance!!.gson.fromJson(event, WhiteboardEvent::class.java)
+        val whiteboardEvent = CollaborationCenter.getInstance()!!.gson.fromJson(event, WhiteboardEvent::class.java)
         mainHandler?.post {
 
             if (CallClient.instance.sessionUser == null) return@post
@@ -299,8 +299,8 @@ class WhiteboardView @JvmOverloads constructor(
                     val activity = mActivity?.get() ?: return@run
 
                     if (whiteboardEvent.data != null) {
-                        val json = CollaborationCenter.instance!!.gson.toJson(whiteboardEvent.data)
-                        whiteboardTextData = CollaborationCenter.instance!!.gson.fromJson(json, WhiteboardTextData::class.java)
+                        val json = CollaborationCenter.getInstance()!!.gson.toJson(whiteboardEvent.data)
+                        whiteboardTextData = CollaborationCenter.getInstance()!!.gson.fromJson(json, WhiteboardTextData::class.java)
                     }
 
                     if (whiteboardTextEditorDialog == null)
@@ -320,7 +320,7 @@ class WhiteboardView @JvmOverloads constructor(
                                         onEventReceived(
                                                 CustomEvent(
                                                         whiteboardEvent.eventName,
-                                                        Array<JSONObject?>(1) { i -> JSONObject(CollaborationCenter.instance!!.gson.toJson(this)) }))
+                                                        Array<JSONObject?>(1) { i -> JSONObject(CollaborationCenter.getInstance()!!.gson.toJson(this)) }))
                                     }
                         }
                     })
@@ -335,7 +335,7 @@ class WhiteboardView @JvmOverloads constructor(
                 }
             }
             try {
-                val json = if (whiteboardEvent.data != null) JSONObject(CollaborationCenter.instance!!.gson.toJson(whiteboardEvent.data)) else null
+                val json = if (whiteboardEvent.data != null) JSONObject(CollaborationCenter.getInstance()!!.gson.toJson(whiteboardEvent.data)) else null
                 mCall?.sendCustomEvent(CustomEvent(whiteboardEvent.eventName, json))
             } catch (e: JSONException) {
                 status = WhiteboardState.UNINITIALIZED
@@ -370,10 +370,10 @@ class WhiteboardView @JvmOverloads constructor(
 
         // whiteboard webview initialization
 
-        if (CollaborationCenter.isInitialized) {
+        if (CollaborationCenter.isInitialized()) {
             // Load the URL
             status = WhiteboardState.LOADING
-            val environment = CollaborationCenter.instance!!.environment
+            val environment = CollaborationCenter.getInstance()!!.environment
             val url = environment!!.url + "/connect/mobile-whiteboard"
             loadUrl(url)
         }

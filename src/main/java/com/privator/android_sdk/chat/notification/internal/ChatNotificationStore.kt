@@ -9,7 +9,7 @@ import com.privator.android_chat_sdk.IncomingChatMessage
 import com.privator.android_chat_sdk.commons.IO
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.notification.PrivatorNotificator
-import com.privator.android_sdk.utils.cancelNotification
+import com.privator.android_sdk.utils.cancel as cancelNotification
 
 /**
  * Chat notification registry

@@ -50,7 +50,7 @@ internal class FileSharingDownloadNotificationActionsReceiver : BroadcastReceive
         val date = simpleDateFormat.format(calendar.time)
         val filename = "${getAppName(context.applicationContext)}-File-$date${extension}"
 
-        Downloader.instance.enqueueDownload(context, url, filename.replace("[^a-zA-Z0-9.\\-]".toRegex(), "_"), getMimeType(url))
+        Downloader.enqueueDownload(context, url, filename.replace("[^a-zA-Z0-9.\\-]".toRegex(), "_"), getMimeType(url))
     }
 
     private fun getMimeType(url: String): String {

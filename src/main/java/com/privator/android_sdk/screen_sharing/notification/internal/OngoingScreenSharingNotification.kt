@@ -13,8 +13,13 @@ internal class OngoingScreenSharingNotification(
     private val contentText: String,
     private val extras: Bundle?,
     private var smallIconResId: Int = R.drawable.ic_privator_screen_share,
-    private var color: Int? = null
+    color: Int? = null
 ) : ScreenSharingNotificationBase(context, title, extras) {
+
+    init {
+        smallIconResInt = smallIconResId
+        this.color = color
+    }
 
     private val primaryId = CallClient.instance.ongoingCall?.callID.hashCode() or getTypeHashCode()
     private val secondaryId =
@@ -25,14 +30,14 @@ internal class OngoingScreenSharingNotification(
 
         ScreenShareForegroundService.start(
             context = getContext().applicationContext,
-            channelId = getChannelId(),
+            channelID = getChannelId(),
             channelName = "ScreenSharing",
-            primaryId = primaryId,
-            secondaryId = secondaryId,
+            callNotificationId = primaryId,
+            pendingIntentRequestCode = secondaryId,
             contentText = contentText,
-            smallIcon = getSmallIconResInt(),
+            smallIconResInt = smallIconResInt,
             title = getTitle(),
-            color = getColor(),
+            color = color,
             extras = getExtras()
         )
     }
@@ -49,15 +54,5 @@ internal class OngoingScreenSharingNotification(
 
     override fun getExtras(): Bundle? {
         return extras
-    }
-
-    override fun getSmallIconResInt(): Int = smallIconResId
-    override fun setSmallIconResInt(smallIconResId: Int) {
-        this.smallIconResId = smallIconResId
-    }
-
-    override fun getColor(): Int? = color
-    override fun setColor(color: Int?) {
-        this.color = color
     }
 }

@@ -14,18 +14,8 @@ abstract class ScreenSharingNotificationBase(
 ) : BaseNotificationImpl<ScreenSharingNotification, ScreenSharingNotificationStyle>(),
     ScreenSharingNotification {
 
-    private var smallIconResId: Int = R.drawable.ic_privator_screen_share
-    private var color: Int? = null
-
-    override fun getSmallIconResInt(): Int = smallIconResId
-    override fun setSmallIconResInt(smallIconResId: Int) {
-        this.smallIconResId = smallIconResId
-    }
-
-    override fun getColor(): Int? = color
-    override fun setColor(color: Int?) {
-        this.color = color
-    }
+    override var smallIconResInt: Int = R.drawable.ic_privator_screen_share
+    override var color: Int? = null
 
     fun getChannelId() = "com.privator.android_sdk.notification_channel_" + javaClass.simpleName
     fun getTypeHashCode() = javaClass.simpleName.hashCode()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.Environment
+import com.privator.android_sdk.file_sharing.file_sharing_center.AmazonTransferPolicyResult
 import com.privator.android_sdk.file_sharing.file_sharing_center.TransferPolicyFetcher
 import com.privator.android_sdk.file_sharing.file_sharing_center.networking.models.AmazonTransferPolicy
 import com.privator.android_sdk.utils.FileStorage
@@ -64,7 +65,7 @@ class UploadTask(
         if (call != null) return
         filePath = file.absolutePath
         // Fetch the upload policy
-        val amazonPolicy = TransferPolicyFetcher().requestUploadPolicy(credentials, uploadType, environment) as AmazonTransferPolicy?
+        val amazonPolicy = AmazonTransferPolicyResult().requestUploadPolicy(credentials, uploadType, environment) as AmazonTransferPolicy?
         if (amazonPolicy != null) {
             try {
                 val identifier = file.getMediaType().subtype()
@@ -91,8 +92,8 @@ class UploadTask(
                 if (!keepFile) FileStorage.deleteFile(file)
 
                 // A failed response is reported as an error only while still uploading
-                if (!response.isSuccessful && uploading)
-                    onUploadingListener.onError(uploadId, uploadType, response.body()!!.string())
+                if (!response.isSuccessful)
+                    { if (uploading) onUploadingListener.onError(uploadId, uploadType, response.body()!!.string()) }
                 else onUploadingListener.onSuccess(uploadId, uploadType, "${amazonPolicy.completeUrl}.${identifier}", amazonPolicy.userUploadId)
 
                 uploading = false
@@ -104,6 +105,7 @@ class UploadTask(
         } else {
             if (!keepFile) FileStorage.deleteFile(file)
             onUploadingListener.onError(uploadId, uploadType, "Failed to parse policy!")
+            uploading = false
         }
     }
 

@@ -1,0 +1,7 @@
+package com.privator.android_sdk.call.callbacks
+
+internal class ThumbnailsLayoutRunnable(private val listener: PreviewSnapListener) : Runnable {
+    override fun run() {
+        listener.streamsViewController.updateThumbnailsPosition()
+    }
+}

@@ -1,0 +1,91 @@
+package com.privator.android_sdk
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.privator.android_chat_sdk.ChatClient
+import com.privator.android_chat_sdk.ChatServer
+import com.privator.android_sdk.client.PrivatorSDKClient
+import com.privator.android_sdk.client.PrivatorSDKClientOptions
+import com.privator.android_sdk.utils.ActivityTracker
+import com.privator.android_sdk.utils.PrivatorSDKLogger
+import com.privator.communication_center.SignallingServer
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Base of the tests that run the SDK as an app does: it starts the SDK in the test's application, logs a user in
+ * through the stand-in servers and forgets everything after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class SdkTest {
+
+    protected val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        // the system creates the manifest's content providers when the app starts; Robolectric leaves them to the host
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+    }
+
+    /** The SDK's log lines, as the app's logger received them */
+    protected val log = mutableListOf<String>()
+
+    protected val logger = object : PrivatorSDKLogger() {
+        override fun debug(tag: String, message: String) { log += "D/$tag: $message" }
+        override fun info(tag: String, message: String) { log += "I/$tag: $message" }
+        override fun verbose(tag: String, message: String) { log += "V/$tag: $message" }
+        override fun warn(tag: String, message: String) { log += "W/$tag: $message" }
+        override fun error(tag: String, message: String) { log += "E/$tag: $message" }
+    }
+
+    /** Starts the SDK with every module, this logger and the test's own settings */
+    protected fun startSdk(configure: PrivatorSDK.PrivatorSDKOptions.Builder.() -> Unit = {}): PrivatorSDK =
+        PrivatorSDK.init(app, PrivatorSDK.PrivatorSDKOptions.Builder()
+            .environment(EnvironmentImpl("http://localhost"))
+            .logger(logger)
+            .withCallModule().withChatModule().withWhiteboardModule().withFileSharingModule().withScreenSharingModule()
+            .apply(configure)
+            .build())
+
+    /** Logs [alias] in and lets the modules connect */
+    protected fun login(alias: String = ME, options: PrivatorSDKClientOptions = PrivatorSDKClientOptions.Builder().build()): PrivatorSDKClient =
+        PrivatorSDKClient.instance.apply {
+            init(alias, options)
+            startListening()
+            idle()
+        }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Opens the activity [type] with [intent] as the system would; the test's end closes it */
+    protected fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { screens += it }.setup().also { idle() }
+
+    /** Runs what is due on the main looper, [time] ahead */
+    protected fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
+
+    @After
+    fun forgetEverything() {
+        screens.forEach { screen -> runCatching { screen.pause().stop().destroy() } }
+        idle()
+        PrivatorSDKClient.instance.destroy()
+        idle()
+        SignallingServer.reset()
+        ChatClient.instance.dispose()
+        ChatServer.reset()
+        ActivityTracker.instance.unregister()
+    }
+
+    companion object {
+        const val ME = "alice"
+        const val PEER = "bob"
+    }
+}
