@@ -85,6 +85,6 @@ internal class FileSharingDownloadNotificationActionsReceiver : BroadcastReceive
     private fun getAppName(context: Context): String {
         val ai = context.applicationInfo
         val stringId = ai.labelRes
-        return if (stringId == 0) ai.nonLocalizedLabel.toString() else context.getString(stringId)
+        return if (stringId == 0) (ai.nonLocalizedLabel ?: ai.packageName).toString() else context.getString(stringId)
     }
 }
