@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Base of the tests that run the SDK as an app does: it starts the SDK in the test's application, logs a user in
@@ -35,8 +36,8 @@ abstract class SdkTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
 
-    /** The SDK's log lines, as the app's logger received them */
-    protected val log = mutableListOf<String>()
+    /** The SDK's log lines, as the app's logger received them, from any thread */
+    protected val log: MutableList<String> = CopyOnWriteArrayList()
 
     protected val logger = object : PrivatorSDKLogger() {
         override fun debug(tag: String, message: String) { log += "D/$tag: $message" }
@@ -72,10 +73,26 @@ abstract class SdkTest {
     /** Runs what is due on the main looper, [time] ahead */
     protected fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
+    /**
+     * Runs what is due on the main looper until [value] gives something other than null or false, while background
+     * threads (executors, coroutines) do their part, for at most five seconds of real time
+     */
+    protected fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(500) {
+            idle()
+            value()?.takeUnless { it == false }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("Still nothing after five seconds")
+    }
+
     @After
     fun forgetEverything() {
-        screens.forEach { screen -> runCatching { screen.pause().stop().destroy() } }
-        idle()
+        // a screen the test closed itself is not closed again (that would upset the process lifecycle's count)
+        screens.filterNot { it.get().isDestroyed }.forEach { screen -> runCatching { screen.pause().stop().destroy() } }
+        // the process goes to the background 700 ms after its last screen stopped, so that the next test's first
+        // screen brings it back to the foreground
+        idle(Duration.ofSeconds(1))
         PrivatorSDKClient.instance.destroy()
         idle()
         SignallingServer.reset()

@@ -12,7 +12,7 @@ internal object UserContactManager {
     private val sdkLazy = lazy { PrivatorSDK.getInstance() as PrivatorSDK }
 
     private val sdk: PrivatorSDK
-        get() = sdkLazy.value
+        get() = PrivatorSDK.getInstance()
 
     internal val pendingRequests = mutableMapOf<String, CancellableContinuation<*>>()
 
