@@ -179,7 +179,7 @@ class PrivatorCallActionWidget<T : CallAction, S : ViewGroup>(context: Context, 
     fun anchor() = moveTo(PrivatorCallActionWidgetState.ANCHORED)
 
     fun collapse() {
-        if (collapsible) moveTo(PrivatorCallActionWidgetState.COLLAPSED)
+        if (collapsible && !isCollapsed) moveTo(PrivatorCallActionWidgetState.COLLAPSED)
     }
 
     fun toggle() = if (isCollapsed) anchor() else collapse()

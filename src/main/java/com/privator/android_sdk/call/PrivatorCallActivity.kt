@@ -920,6 +920,8 @@ open class PrivatorCallActivity : ActivityController(),
         // A false result runs the full setup below, while a true result goes straight on to
         // attaching the ongoing call.
         if (!readCallUrlFromIntent()) {
+            // no user to call and no ongoing call to show (e.g. an empty join url): the screen closes
+            if (callImpl == null && intent.getStringArrayListExtra("TARGET_USER_ALIASES_KEY") == null) return finishCall("No user to call found.")
             loadIntentExtras()
             initAudioSession()
             launchParticipantsLookup()
@@ -1929,6 +1931,8 @@ open class PrivatorCallActivity : ActivityController(),
             // The local user was upgraded: turn the camera back on
             val disable = false
             isCameraFeedActive = !disable
+            // the camera action now turns the video off and on instead of upgrading again
+            cameraEnabled = !disable
             cameraFeedPaused = disable
             val cameraItem = actionWidget?.callActionItems?.firstOrNull { it is CallAction.CAMERA } as? CallAction.CAMERA
             cameraItem?.toggle(disable)

@@ -1,0 +1,85 @@
+package com.privator.android_sdk.call
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.privator.android_sdk.R
+import com.privator.android_sdk.SdkTest
+import com.privator.android_sdk.intent.PrivatorIntent
+import com.privator.communication_center.SignallingServer
+import com.privator.communication_center.StandInPeer
+import com.privator.core_av.Stream
+import com.privator.core_av.view.StreamView
+import com.privator.sdk_design.call.bottom_sheet.items.CallAction
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import kotlin.reflect.KClass
+
+/**
+ * Base of the call screen's tests: the SDK started with [ME] logged in on a device that grants the microphone and
+ * camera, and the stand-in [PEER] connected.
+ */
+abstract class CallScreenTest : SdkTest() {
+
+    protected lateinit var peer: StandInPeer
+
+    protected fun startWithPeer() {
+        startSdk()
+        login()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        peer = SignallingServer.connectPeer(PEER)
+        idle()
+    }
+
+    /** Runs the main looper until [condition] holds (the SDK's observers are told through a background thread) */
+    protected fun idleUntil(condition: () -> Boolean) {
+        val timeout = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < timeout) { "timed out" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    /** A screen of the app starts [intent]; the call screen the system then opens */
+    protected fun startScreen(intent: Intent): PrivatorCallActivity {
+        val appScreen = open(Activity::class.java).get()
+        appScreen.startActivity(intent)
+        val started = shadowOf(appScreen).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(started.component!!.className) as Class<PrivatorCallActivity>, started).get()
+    }
+
+    /** Calls the peer with audio and video from the app; the peer answers */
+    protected fun callPeer(): PrivatorCallActivity =
+        startScreen(PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).build()).also {
+            peer.answer()
+            idle()
+        }
+
+    /** The user taps the action [type] of the call's action widget */
+    protected fun PrivatorCallActivity.tap(type: KClass<out CallAction>): CallAction =
+        actionWidget!!.callActionItems.first { type.isInstance(it) }.also {
+            check(it.itemView!!.isShown) { "${type.simpleName} is not shown" }
+            it.itemView!!.performClick()
+            idle()
+        }
+
+    /** The texts the call info widget shows */
+    protected fun PrivatorCallActivity.callInfo(): List<String> = texts(findViewById(R.id.call_info_widget))
+
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The view of the screen that plays [stream] with its video showing, null when none does */
+    protected fun PrivatorCallActivity.viewShowing(stream: Stream): StreamView? =
+        stream.renderer?.takeIf { it.isShown && it.videoColor() != null && it.rootView === window.decorView }
+}
