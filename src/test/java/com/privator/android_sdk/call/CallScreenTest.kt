@@ -35,16 +35,6 @@ abstract class CallScreenTest : SdkTest() {
         idle()
     }
 
-    /** Runs the main looper until [condition] holds (the SDK's observers are told through a background thread) */
-    protected fun idleUntil(condition: () -> Boolean) {
-        val timeout = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < timeout) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
-
     /** A screen of the app starts [intent]; the call screen the system then opens */
     protected fun startScreen(intent: Intent): PrivatorCallActivity {
         val appScreen = open(Activity::class.java).get()

@@ -49,14 +49,14 @@ class OutgoingCallTest : CallScreenTest() {
         events.clear()
 
         val screen = startScreen(PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).build())
-        idleUntil { "created" in events }
+        waitFor { "created" in events }
 
         assertEquals(Call.Status.RINGING, (peer.ongoingCall as IncomingCall).status)
         assertTrue(app.getString(R.string.privator_call_status_dialing) in screen.callInfo())
         assertEquals(listOf("created"), events)
 
         peer.answer()
-        idleUntil { "started" in events }
+        waitFor { "started" in events }
         val room = Room.Registry.rooms.single()
         assertEquals(RoomState.CONNECTED, room.roomState)
         val published = room.publishers.single()
@@ -70,7 +70,7 @@ class OutgoingCallTest : CallScreenTest() {
         assertNotNull(screen.viewShowing(peerStream))
 
         screen.tap(CallAction.HANGUP::class)
-        idleUntil { "ended" in events }
+        waitFor { "ended" in events }
         assertNull(peer.ongoingCall)
         assertNull(CallClient.instance.ongoingCall)
         assertTrue(screen.isFinishing)
