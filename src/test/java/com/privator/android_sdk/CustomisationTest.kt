@@ -1,0 +1,74 @@
+package com.privator.android_sdk
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.privator.android_sdk.call.PrivatorCallSingleInstanceActivity
+import com.privator.android_sdk.call.model.CallInfo
+import com.privator.android_sdk.call.notification.CallNotificationListener
+import com.privator.android_sdk.call.notification.CallNotificationStyle
+import com.privator.android_sdk.call.notification.CallNotificationType
+import com.privator.android_sdk.intent.call.IncomingCall
+import com.privator.android_sdk.utils.provider.OnUserDetailsListener
+import com.privator.android_sdk.utils.provider.UserDetails
+import com.privator.android_sdk.utils.provider.UserDetailsFormatter
+import com.privator.android_sdk.utils.provider.UserDetailsProvider
+import com.privator.communication_center.SignallingServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+class CustomisationTest : SdkTest() {
+
+    private val names = object : UserDetailsProvider {
+        override fun onUserDetailsRequested(userAliases: List<String>, onUserDetailsListener: OnUserDetailsListener) =
+            onUserDetailsListener.provide(userAliases.map {
+                if (it == PEER) UserDetails.Builder(it).withFirstName("Bob").withLastName("Builder").build() else UserDetails.Builder(it).build()
+            })
+    }
+
+    private val lastNameFirst = UserDetailsFormatter { details, _ -> listOfNotNull(details.lastName, details.firstName).joinToString(", ").ifEmpty { details.userAlias } }
+
+    private val notificationStyle = object : CallNotificationListener {
+        override fun onIncomingCall(call: IncomingCall, isDnd: Boolean, isScreenLocked: Boolean) = call.asNotification().show(app)
+        override fun onCreateNotification(callInfo: CallInfo, type: CallNotificationType, notificationStyle: CallNotificationStyle) {
+            notificationStyle.setNotificationSmallIcon(android.R.drawable.sym_call_incoming).setNotificationColor(Color.MAGENTA)
+        }
+    }
+
+    @Test
+    fun theAppsNamesIconColourAndLoggerServeAnIncomingCall() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        startSdk { userDetailsProvider(names).userDetailsFormatter(lastNameFirst).callNotificationListener(notificationStyle) }
+        login()
+        val peer = SignallingServer.connectPeer(PEER)
+
+        peer.call(ME)
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = waitFor { shadowOf(notificationManager).allNotifications.singleOrNull() }
+        assertEquals("Builder, Bob", shadowOf(notification).contentTitle)
+        assertEquals(android.R.drawable.sym_call_incoming, notification.smallIcon.resId)
+        assertEquals(Color.MAGENTA, notification.color)
+
+        // the user answers from the notification
+        notification.actions.first { it.title == app.getString(R.string.privator_call_notification_answer) }.actionIntent.send()
+        idle()
+        val screen = open(PrivatorCallSingleInstanceActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        waitFor { "Builder, Bob".takeIf { it in texts(screen.window.decorView) } }
+        assertTrue(log.any { it.endsWith("onCallStarted") })
+    }
+
+    /** The texts shown in [view] and its children */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text.toString().takeIf { view.isShown })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
