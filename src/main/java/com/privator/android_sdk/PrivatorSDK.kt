@@ -102,12 +102,13 @@ class PrivatorSDK private constructor(private val application: Application, opti
         Environment.currentConfiguration = environment
         instanceRef = this
         val appId = application.packageName
-        whiteboardSdk = if (options.whiteboardEnabled) CollaborationCenter.init(
+        // a later start replaces the whiteboard center of an earlier one, with its environment
+        whiteboardSdk = if (options.whiteboardEnabled) (
             CollaborationCenter.Builder(applicationContext, appId)
                 .withHttpStack(httpStack)
                 .withGson(gson)
                 .withEnvironment(environment.whiteboardEnvironment)
-        ) else null
+        ).build().also { CollaborationCenter.replaceInstance(it) } else null
         screenSharingSdk = if (options.screenSharingEnabled) ScreenSharingCenter.initialize(
             ScreenSharingCenter.Builder(applicationContext, appId)
                 .withHttpStack(httpStack)

@@ -3439,17 +3439,14 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Writes the frame as a JPEG under the app's external Pictures directory, in Raw, named with
-     * the current epoch milliseconds. On success it builds a SNAPSHOT upload with the ongoing
-     * call's hostToken, which must be non-null. The task is stored by uploadId before uploading,
-     * so upload callbacks can look it up. On failure the oldest queued snapshot request is
+     * the current epoch milliseconds. On success the TaskService compresses it in a
+     * MediaCompressionTask tagged with TAG, whose result (onSuccess) builds the SNAPSHOT upload.
+     * On failure the oldest queued snapshot request is
      * reported as CAPTURE_FAILED.
      */
     internal fun handleSnapshotFrame(snapshot: VideoFrame) {
         snapshot.writeToFile("${applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath}/Raw/screenshot_${Date().time}.jpg", { file ->
-            val sdk = PrivatorSDK.instance as PrivatorSDK
-            val uploadTask = UploadTask(callImpl!!.ongoingCall!!.hostToken!!, UploadType.SNAPSHOT, sdk.environment)
-            fileSharingHandlers[uploadTask.uploadId] = uploadTask
-            uploadTask.upload(file, false, this@PrivatorCallActivity)
+            MediaCompressionTask(TAG, file.path).startTask(this@PrivatorCallActivity)
         }, { snapshotRequests.poll()?.also { snapshotManager?.sendFailed(it, SnapshotErrorRequestReason.CAPTURE_FAILED) } })
     }
 

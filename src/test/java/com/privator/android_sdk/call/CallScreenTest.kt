@@ -1,20 +1,23 @@
 package com.privator.android_sdk.call
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.R
 import com.privator.android_sdk.SdkTest
 import com.privator.android_sdk.intent.PrivatorIntent
+import com.privator.android_sdk.intent.call.CallCapabilities
 import com.privator.communication_center.SignallingServer
 import com.privator.communication_center.StandInPeer
 import com.privator.core_av.Stream
 import com.privator.core_av.view.StreamView
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import kotlin.reflect.KClass
 
@@ -26,8 +29,8 @@ abstract class CallScreenTest : SdkTest() {
 
     protected lateinit var peer: StandInPeer
 
-    protected fun startWithPeer() {
-        startSdk()
+    protected fun startWithPeer(configure: PrivatorSDK.PrivatorSDKOptions.Builder.() -> Unit = {}) {
+        startSdk(configure)
         login()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
@@ -35,18 +38,24 @@ abstract class CallScreenTest : SdkTest() {
         idle()
     }
 
+    /** The app's screen and the call screen of the last [startScreen] (a ComponentActivity: Robolectric leaves a
+     * stopped plain Activity's window shown, its lifecycle tells it stopped) */
+    protected lateinit var appScreen: ActivityController<ComponentActivity>
+    protected lateinit var callScreen: ActivityController<PrivatorCallActivity>
+
     /** A screen of the app starts [intent]; the call screen the system then opens */
     protected fun startScreen(intent: Intent): PrivatorCallActivity {
-        val appScreen = open(Activity::class.java).get()
-        appScreen.startActivity(intent)
-        val started = shadowOf(appScreen).nextStartedActivity
+        appScreen = open(ComponentActivity::class.java)
+        appScreen.get().startActivity(intent)
+        val started = shadowOf(appScreen.get()).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        return open(Class.forName(started.component!!.className) as Class<PrivatorCallActivity>, started).get()
+        callScreen = open(Class.forName(started.component!!.className) as Class<PrivatorCallActivity>, started)
+        return callScreen.get()
     }
 
-    /** Calls the peer with audio and video from the app; the peer answers */
-    protected fun callPeer(): PrivatorCallActivity =
-        startScreen(PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).build()).also {
+    /** Calls the peer with audio and video (and [capabilities]) from the app; the peer answers */
+    protected fun callPeer(capabilities: CallCapabilities = CallCapabilities()): PrivatorCallActivity =
+        startScreen(PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).withCapabilities(capabilities).build()).also {
             peer.answer()
             idle()
         }

@@ -26,7 +26,7 @@ internal class ScreenSharingNotificationActionsReceiver : BroadcastReceiver() {
                     CallDisplayMode.FOREGROUND
                 )
             }
-            "STOP_SCREENSHARE" -> if (ongoingCall is IncomingCall) {
+            "STOP_SCREENSHARE" -> {
                 privatorSDKClient.stopScreenShare()
             }
             else -> ScreenSharingServiceLauncher.launch(context)
