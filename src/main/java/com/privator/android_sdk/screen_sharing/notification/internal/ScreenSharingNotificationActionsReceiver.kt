@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.intent.call.CallDisplayMode
-import com.privator.communication_center.call.IncomingCall
 import com.privator.communication_center.call_client.CallClient
 
 internal class ScreenSharingNotificationActionsReceiver : BroadcastReceiver() {
