@@ -81,7 +81,7 @@ class SdkStartTest : SdkTest() {
         assertEquals(PrivatorModuleStatus.PAUSED, client.callModule!!.status)
         assertEquals(PrivatorModuleStatus.PAUSED, client.chatModule!!.status)
 
-        activity.start().resume()
+        activity.restart().resume()
         idle()
         assertEquals(PrivatorSDKClientState.RUNNING, client.state)
         assertTrue(client.callModuleImpl!!.isReady)

@@ -14,14 +14,15 @@ internal object ChatNotificationDatabase {
     private const val DATABASE_VERSION = 1
 
     /**
-     * Opens the database, creating its `chat_notification` table (one row per received message) the first time
+     * Opens the database, creating its `chat_notification` table (one row per received message) the first time (the restore on the
+     * chat library's IO thread and a save on the main thread may both open it first)
      *
      * @param context context used to open the database
      */
     class ChatDatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
         override fun onCreate(db: SQLiteDatabase) {
-            db.execSQL("CREATE TABLE chat_notification (message_id INTEGER, channel_id TEXT, channel_name TEXT, participants TEXT, content TEXT, participant_receiver TEXT, participant_author TEXT)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS chat_notification (message_id INTEGER, channel_id TEXT, channel_name TEXT, participants TEXT, content TEXT, participant_receiver TEXT, participant_author TEXT)")
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
