@@ -66,7 +66,11 @@ abstract class SdkTest {
 
     private val screens = mutableListOf<ActivityController<*>>()
 
-    /** Opens the activity [type] with [intent] as the system would; the test's end closes it */
+    /**
+     * Opens the activity [type] with [intent] as the system would; the test's end closes it. Open every screen here: one
+     * left open stays counted by the process lifecycle (a static that outlives the test), so that later tests' screens
+     * never bring the process to the foreground.
+     */
     protected fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).also { screens += it }.setup().also { idle() }
 

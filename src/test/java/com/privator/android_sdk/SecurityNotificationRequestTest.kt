@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class SecurityNotificationRequestTest : SdkTest() {
@@ -22,7 +21,7 @@ class SecurityNotificationRequestTest : SdkTest() {
             applicationInfo = ApplicationInfo().apply { packageName = SECURITY_PACKAGE; name = "Security" }
         })
         startSdk()
-        val appScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val appScreen = open(Activity::class.java).get()
 
         SecurityNotificationRequestActivity.start(appScreen, "Example", SECURITY_PACKAGE, SECURITY_ACTIVITY)
         val screen = open(SecurityNotificationRequestActivity::class.java, shadowOf(appScreen).nextStartedActivity).get()
