@@ -92,8 +92,9 @@ abstract class SdkTest {
 
     @After
     fun forgetEverything() {
-        // a screen the test closed itself is not closed again (that would upset the process lifecycle's count)
-        screens.filterNot { it.get().isDestroyed }.forEach { screen -> runCatching { screen.pause().stop().destroy() } }
+        // each screen goes on to destroyed from the state the test left it in: a step done twice (a second stop) would
+        // upset the process lifecycle's count of started screens, which outlives the test
+        screens.forEach { screen -> runCatching { screen.close() } }
         // the process goes to the background 700 ms after its last screen stopped, so that the next test's first
         // screen brings it back to the foreground
         idle(Duration.ofSeconds(1))
