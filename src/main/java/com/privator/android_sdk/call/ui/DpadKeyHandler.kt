@@ -10,7 +10,7 @@ import com.privator.sdk_design.call.widgets.PrivatorCallActionWidget
 /**
  * Moves through the call screen with the D-pad: a direction moves the focus to the next view that way, the centre
  * clicks the focused view, a double tap on the centre shows or hides the call controls. Nothing focused yet, a key
- * focuses the action widget.
+ * focuses the action widget; so does a direction with no view that way (the screen's full-size views).
  */
 internal class DpadKeyHandler : KeyTapListener {
 
@@ -46,10 +46,10 @@ internal class DpadKeyHandler : KeyTapListener {
             return
         }
         when (keyCode) {
-            KeyEvent.KEYCODE_DPAD_UP -> focused.focusSearch(View.FOCUS_UP)?.requestFocus()
-            KeyEvent.KEYCODE_DPAD_DOWN -> focused.focusSearch(View.FOCUS_DOWN)?.requestFocus()
-            KeyEvent.KEYCODE_DPAD_LEFT -> focused.focusSearch(View.FOCUS_LEFT)?.requestFocus()
-            KeyEvent.KEYCODE_DPAD_RIGHT -> focused.focusSearch(View.FOCUS_RIGHT)?.requestFocus()
+            KeyEvent.KEYCODE_DPAD_UP -> (focused.focusSearch(View.FOCUS_UP) ?: widget)?.requestFocus()
+            KeyEvent.KEYCODE_DPAD_DOWN -> (focused.focusSearch(View.FOCUS_DOWN) ?: widget)?.requestFocus()
+            KeyEvent.KEYCODE_DPAD_LEFT -> (focused.focusSearch(View.FOCUS_LEFT) ?: widget)?.requestFocus()
+            KeyEvent.KEYCODE_DPAD_RIGHT -> (focused.focusSearch(View.FOCUS_RIGHT) ?: widget)?.requestFocus()
             else -> focused.performClick()
         }
     }
