@@ -1,12 +1,8 @@
 package com.privator.android_sdk
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.privator.android_sdk.call.PrivatorCallSingleInstanceActivity
 import com.privator.android_sdk.call.model.CallInfo
 import com.privator.android_sdk.call.notification.CallNotificationListener
@@ -22,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 
 class CustomisationTest : SdkTest() {
 
@@ -44,8 +39,7 @@ class CustomisationTest : SdkTest() {
 
     @Test
     fun theAppsNamesIconColourAndLoggerServeAnIncomingCall() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         startSdk { userDetailsProvider(names).userDetailsFormatter(lastNameFirst).callNotificationListener(notificationStyle) }
         login()
         val peer = SignallingServer.connectPeer(PEER)
@@ -65,10 +59,4 @@ class CustomisationTest : SdkTest() {
         assertTrue(log.any { it.endsWith("onCallStarted") })
     }
 
-    /** The texts shown in [view] and its children */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text.toString().takeIf { view.isShown })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

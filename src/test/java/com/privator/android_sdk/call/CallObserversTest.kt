@@ -1,6 +1,5 @@
 package com.privator.android_sdk.call
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
@@ -20,7 +19,6 @@ import com.privator.communication_center.SignallingServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.CopyOnWriteArrayList
 
 class CallObserversTest : SdkTest() {
@@ -48,8 +46,7 @@ class CallObserversTest : SdkTest() {
 
     @Test
     fun anIncomingCallAnsweredAndEndedReachesTheObserversTheBroadcastReceiverAndTheLegacyListener() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         // the app in the foreground opens the call screen at once, to answer there
         startSdk {
             callNotificationListener(object : CallNotificationListener {

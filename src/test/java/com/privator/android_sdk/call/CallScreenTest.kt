@@ -1,10 +1,6 @@
 package com.privator.android_sdk.call
 
-import android.Manifest
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.R
@@ -18,7 +14,6 @@ import com.privator.core_av.view.StreamView
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowMediaPlayer
 import kotlin.reflect.KClass
 
 /**
@@ -32,8 +27,7 @@ abstract class CallScreenTest : SdkTest() {
     protected fun startWithPeer(configure: PrivatorSDK.PrivatorSDKOptions.Builder.() -> Unit = {}) {
         startSdk(configure)
         login()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         peer = SignallingServer.connectPeer(PEER)
         idle()
     }
@@ -70,13 +64,6 @@ abstract class CallScreenTest : SdkTest() {
 
     /** The texts the call info widget shows */
     protected fun PrivatorCallActivity.callInfo(): List<String> = texts(findViewById(R.id.call_info_widget))
-
-    protected fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The view of the screen that plays [stream] with its video showing, null when none does */
     protected fun PrivatorCallActivity.viewShowing(stream: Stream): StreamView? =

@@ -1,6 +1,5 @@
 package com.privator.android_sdk.call
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 
 class IncomingCallTest : SdkTest() {
 
@@ -62,8 +60,7 @@ class IncomingCallTest : SdkTest() {
 
     @Test
     fun answeringFromTheIncomingCallNotificationOpensTheCallScreenWhichAnswers() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         val peer = ring()
 
         assertEquals(PEER, calls.single().callInfo.caller)

@@ -1,6 +1,5 @@
 package com.privator.android_sdk.call
 
-import android.Manifest
 import android.app.Notification
 import android.content.Intent
 import com.privator.android_sdk.SdkTest
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 
 class OngoingCallNotificationTest : SdkTest() {
 
@@ -22,8 +20,7 @@ class OngoingCallNotificationTest : SdkTest() {
 
     @Test
     fun theCallScreenPostsTheOngoingCallNotificationWhoseHangUpEndsTheCallAndTheService() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         startSdk()
         login()
         val peer = SignallingServer.connectPeer(PEER)

@@ -1,6 +1,5 @@
 package com.privator.android_sdk.file_sharing
 
-import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.app.KeyguardManager
@@ -28,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 class FileSharingTest : SdkTest() {
@@ -38,11 +36,10 @@ class FileSharingTest : SdkTest() {
 
     /** Starts the SDK on [server], logs in and opens a call with the peer, who answers */
     private fun callPeer(server: UploadServer): Pair<PrivatorCallSingleInstanceActivity, StandInPeer> {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        allowCalls()
         startSdk { environment(EnvironmentImpl(server.url)) }
         login()
         val peer = SignallingServer.connectPeer(PEER)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val screen = open(PrivatorCallSingleInstanceActivity::class.java, PrivatorIntent.Builder().startWithAudioVideoCall(app)
             .with(arrayListOf(PEER)).withCapabilities(CallCapabilities().withFileSharing()).build())
         peer.answer()

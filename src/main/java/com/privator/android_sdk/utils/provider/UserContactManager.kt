@@ -9,8 +9,6 @@ internal object UserContactManager {
 
     const val TAG = "UserContactManager"
 
-    private val sdkLazy = lazy { PrivatorSDK.getInstance() as PrivatorSDK }
-
     private val sdk: PrivatorSDK
         get() = PrivatorSDK.getInstance()
 
