@@ -71,7 +71,18 @@ open class BaseObserverCollection<T>(
         return null
     }
 
+    /** Whether this thread is running one of the collection's calls on [executor] */
+    private val inExecutor = ThreadLocal<Boolean>()
+
+    /**
+     * Runs [block] on [executor] after the calls before it; a call made from inside one (the `add` that a `contains`
+     * callback makes) runs at once, so that it comes before the calls that were made in the meantime
+     */
     private fun inOrder(block: () -> Unit) {
-        executor?.execute(block) ?: block()
+        if (executor == null || inExecutor.get() == true) return block()
+        executor.execute {
+            inExecutor.set(true)
+            try { block() } finally { inExecutor.set(false) }
+        }
     }
 }
