@@ -4058,12 +4058,12 @@ open class PrivatorCallActivity : ActivityController(),
                 publisher2?.let { room?.publish(it) }
             }
         }
-        // Handed to the streams controller: the call's end hides the streams.
+        // Handed to the streams controller, which keeps none: finishCall hides the streams at the call's end.
         callObserver = object : CallObserver {
             override fun onCallCreated(call: SdkCall) = Unit
             override fun onCallStarted(call: SdkCall) = Unit
-            override fun onCallEnded(call: SdkCall) = callController?.hideAllStreams() ?: Unit
-            override fun onCallEndedWithError(call: SdkCall, callException: CallException) = callController?.hideAllStreams() ?: Unit
+            override fun onCallEnded(call: SdkCall) = Unit
+            override fun onCallEndedWithError(call: SdkCall, callException: CallException) = Unit
         }
     }
 

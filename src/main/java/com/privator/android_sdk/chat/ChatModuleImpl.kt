@@ -163,9 +163,13 @@ internal class ChatModuleImpl(context: Context, userAlias: String, privatorModul
     }
 
     fun notifyChatEnded(chat: Chat, activity: AppCompatActivity, chatException: ChatException? = null) {
-        if (chatException != null) chatUIObservers.onActivityError(chat, WeakReference(activity), chatException)
-        else chatUIObservers.onActivityDestroyed(chat, WeakReference(activity))
-        if (chatException != null) chatObservers.onChatEndedWithError(chat, chatException) else chatObservers.onChatEnded(chat)
+        if (chatException != null) {
+            chatUIObservers.onActivityError(chat, WeakReference(activity), chatException)
+            chatObservers.onChatEndedWithError(chat, chatException)
+        } else {
+            chatUIObservers.onActivityDestroyed(chat, WeakReference(activity))
+            chatObservers.onChatEnded(chat)
+        }
     }
 
     /**

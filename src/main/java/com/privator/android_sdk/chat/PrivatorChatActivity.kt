@@ -80,7 +80,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     private val userDisplayInfoMap = hashMapOf<String, UserDetails>()
 
     /**
-     * Receives the users' details asked by [updateContactName] and [updateContactImage]
+     * Receives the users' details asked by [updateContactName]
      */
     private var userInfoObserver: OnUserDetailsListener? = OnUserDetailsListener { users -> runOnUiThread { if (!isDestroyed) updateUsers(users) } }
 
@@ -249,11 +249,9 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         when {
             PrivatorSDK.instance.userDetailsProvider != null -> {
                 when {
+                    // the details that updateContactName asks for bring the image too
                     userDisplayInfoMap.containsKey(otherUserAlias) ->
                         chat_info.image?.displayImage(userDisplayInfoMap[otherUserAlias]!!)
-                    userInfoObserver != null -> {
-                        PrivatorSDK.instance.userDetailsProvider?.onUserDetailsRequested(listOf(otherUserAlias), userInfoObserver!!)
-                    }
                 }
             }
             else -> chat_info.image?.visibility = View.GONE

@@ -119,8 +119,8 @@ class StreamsViewController internal constructor(
         if (this.publisher == publisher) return
         this.publisher = publisher
         smallPreview.streamView.stop()
-        viewModel.featuredLiveData.value?.let { showFeatured(it.first, it.second) }
-        refreshSmallPreview()
+        // showFeatured ends by refreshing the small preview
+        viewModel.featuredLiveData.value?.let { showFeatured(it.first, it.second) } ?: refreshSmallPreview()
     }
 
     /**
@@ -181,7 +181,7 @@ class StreamsViewController internal constructor(
      * Features the local stream while no other user's stream is featured (left alone in the call)
      */
     fun focusLocalStream() {
-        if (isLocalStreamFeatured() || viewModel.featured.any { !UserStreamUtils.isLocal(it) }) return
+        if (hasFeaturedStreams()) return
         viewModel.addLocalStream(UserStream(publisher.stream))
     }
 

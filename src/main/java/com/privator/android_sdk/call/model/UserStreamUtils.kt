@@ -60,8 +60,6 @@ fun isStreamUnavailable(userStream: UserStream): Boolean = userStream.isAudioOnl
  */
 object UserStreamUtils {
 
-    fun isMyUserStream(userStream: UserStream): Boolean = userStream.isMyUserStream()
-
     /** true for a stream of the logged-in user (camera or screen share) */
     fun isLocal(userStream: UserStream): Boolean = userStream.isMyUserStream()
 

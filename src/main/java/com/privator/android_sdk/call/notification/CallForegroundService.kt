@@ -49,7 +49,7 @@ class CallForegroundService : Service() {
         private var instance: CallForegroundService? = null
         private const val ACTION_START_FOREGROUND_SERVICE = "ACTION_START_FOREGROUND_SERVICE"
         const val CALL_NOTIFICATION_ID_EXTRA = "CALL_NOTIFICATION_ID"
-        private const val NOTIFICATION_TAG = "privator_callNotification"
+        internal const val NOTIFICATION_TAG = "privator_callNotification"
 
         @SuppressLint("CheckResult")
         fun startCallNotification(

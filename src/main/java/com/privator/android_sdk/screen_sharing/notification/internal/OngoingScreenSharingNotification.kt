@@ -12,7 +12,7 @@ internal class OngoingScreenSharingNotification(
     private val title: String?,
     private val contentText: String,
     private val extras: Bundle?,
-    private var smallIconResId: Int = R.drawable.ic_privator_screen_share,
+    smallIconResId: Int = R.drawable.ic_privator_screen_share,
     color: Int? = null
 ) : ScreenSharingNotificationBase(context, title, extras) {
 
