@@ -1817,6 +1817,9 @@ open class PrivatorCallActivity : ActivityController(),
                 (actionWidget?.callActionItems?.find { action -> action is CallAction.SCREEN_SHARE } as? CallAction.SCREEN_SHARE)?.toggle(false)
                 appViewOverlay?.hide(this)
                 isScreenOn = false
+                // the background pause of the shared screen ends with the failed capture
+                capturePauseController?.stopTracking()
+                capturePauseController = null
                 // The capturer is destroyed before the reference is dropped, so a later share
                 // begins from a new capturer.
                 screenCapturer?.destroy()
