@@ -1,8 +1,7 @@
 package com.privator.android_sdk
 
-import android.app.NotificationManager
-import android.content.Context
 import android.graphics.Color
+import com.privator.android_sdk.call.CallScreenTest
 import com.privator.android_sdk.call.PrivatorCallSingleInstanceActivity
 import com.privator.android_sdk.call.model.CallInfo
 import com.privator.android_sdk.call.notification.CallNotificationListener
@@ -13,13 +12,12 @@ import com.privator.android_sdk.utils.provider.OnUserDetailsListener
 import com.privator.android_sdk.utils.provider.UserDetails
 import com.privator.android_sdk.utils.provider.UserDetailsFormatter
 import com.privator.android_sdk.utils.provider.UserDetailsProvider
-import com.privator.communication_center.SignallingServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class CustomisationTest : SdkTest() {
+class CustomisationTest : CallScreenTest() {
 
     private val names = object : UserDetailsProvider {
         override fun onUserDetailsRequested(userAliases: List<String>, onUserDetailsListener: OnUserDetailsListener) =
@@ -39,14 +37,10 @@ class CustomisationTest : SdkTest() {
 
     @Test
     fun theAppsNamesIconColourAndLoggerServeAnIncomingCall() {
-        allowCalls()
-        startSdk { userDetailsProvider(names).userDetailsFormatter(lastNameFirst).callNotificationListener(notificationStyle) }
-        login()
-        val peer = SignallingServer.connectPeer(PEER)
+        startWithPeer { userDetailsProvider(names).userDetailsFormatter(lastNameFirst).callNotificationListener(notificationStyle) }
 
         peer.call(ME)
-        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = waitFor { shadowOf(notificationManager).allNotifications.singleOrNull() }
+        val notification = waitFor { notifications.singleOrNull() }
         assertEquals("Builder, Bob", shadowOf(notification).contentTitle)
         assertEquals(android.R.drawable.sym_call_incoming, notification.smallIcon.resId)
         assertEquals(Color.MAGENTA, notification.color)

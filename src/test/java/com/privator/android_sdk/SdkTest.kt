@@ -3,6 +3,8 @@ package com.privator.android_sdk
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -61,10 +63,10 @@ abstract class SdkTest {
             .apply(configure)
             .build())
 
-    /** Logs [alias] in and lets the modules connect */
-    protected fun login(alias: String = ME, options: PrivatorSDKClientOptions = PrivatorSDKClientOptions.Builder().build()): PrivatorSDKClient =
+    /** Logs [ME] in and lets the modules connect */
+    protected fun login(options: PrivatorSDKClientOptions = PrivatorSDKClientOptions.Builder().build()): PrivatorSDKClient =
         PrivatorSDKClient.instance.apply {
-            init(alias, options)
+            init(ME, options)
             startListening()
             idle()
         }
@@ -92,6 +94,10 @@ abstract class SdkTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The notifications the app shows */
+    protected val notifications: List<Notification>
+        get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     /** Runs what is due on the main looper, [time] ahead */
     protected fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)

@@ -1,18 +1,15 @@
 package com.privator.android_sdk.call
 
-import android.Manifest
 import android.content.Context
 import android.media.AudioManager
 import android.os.Vibrator
 import com.privator.android_sdk.R
-import com.privator.android_sdk.SdkTest
 import com.privator.android_sdk.call.model.CallInfo
 import com.privator.android_sdk.call.notification.CallNotificationListener
 import com.privator.android_sdk.call.notification.CallNotificationStyle
 import com.privator.android_sdk.call.notification.CallNotificationType
 import com.privator.android_sdk.intent.PrivatorIntent
 import com.privator.android_sdk.intent.call.IncomingCall
-import com.privator.communication_center.SignallingServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import java.time.Duration
 
-class CallSoundsTest : SdkTest() {
+class CallSoundsTest : CallScreenTest() {
 
     private val players = mutableListOf<ShadowMediaPlayer>()
 
@@ -40,22 +37,19 @@ class CallSoundsTest : SdkTest() {
 
     @Before
     fun device() {
-        // the sound files play, and the ring volume is up
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        // the ring volume is up
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_RING, 5, 0)
     }
 
     @Test
     fun theIncomingCallNotificationRingsAndVibratesUntilTheCallerGivesUp() {
-        startSdk {
+        startWithPeer {
             callNotificationListener(object : CallNotificationListener {
                 override fun onIncomingCall(call: IncomingCall, isDnd: Boolean, isScreenLocked: Boolean) = call.asNotification().show(app)
                 override fun onCreateNotification(callInfo: CallInfo, type: CallNotificationType, notificationStyle: CallNotificationStyle) {}
             })
         }
-        login()
-        val peer = SignallingServer.connectPeer(PEER)
         peer.call(ME)
         idle()
         val ringtone = player("content://settings/system/ringtone")
@@ -70,10 +64,7 @@ class CallSoundsTest : SdkTest() {
 
     @Test
     fun theCallScreenPlaysTheDialConnectAndEndedTonesAndReleasesThem() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        startSdk()
-        login()
-        val peer = SignallingServer.connectPeer(PEER)
+        startWithPeer()
         val screen = open(PrivatorCallActivity::class.java, PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).build())
         assertEquals(State.STARTED, player("dial").state)
 

@@ -1,10 +1,8 @@
 package com.privator.android_sdk.call
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import com.privator.android_sdk.SdkTest
 import com.privator.android_sdk.call.model.CallInfo
 import com.privator.android_sdk.call.notification.CallNotificationListener
 import com.privator.android_sdk.call.notification.CallNotificationStyle
@@ -14,7 +12,6 @@ import com.privator.android_sdk.intent.call.CallDisplayMode
 import com.privator.android_sdk.intent.call.IncomingCall
 import com.privator.android_sdk.service.AppKilledCheckerService
 import com.privator.android_sdk.utils.provider.SettingsProvider
-import com.privator.communication_center.SignallingServer
 import com.privator.communication_center.StandInPeer
 import com.privator.communication_center.call.Call
 import com.privator.communication_center.call.participant.CallParticipantStatus
@@ -27,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class IncomingCallTest : SdkTest() {
+class IncomingCallTest : CallScreenTest() {
 
     private val calls = mutableListOf<IncomingCall>()
 
@@ -40,17 +37,12 @@ class IncomingCallTest : SdkTest() {
         override fun onCreateNotification(callInfo: CallInfo, type: CallNotificationType, notificationStyle: CallNotificationStyle) {}
     }
 
-    private val notifications
-        get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
     /** The peer calls the logged-in user, whose app shows the call as a notification */
     private fun ring(): StandInPeer {
-        startSdk { callNotificationListener(listener) }
-        login()
-        return SignallingServer.connectPeer(PEER).also {
-            it.call(ME)
-            idle()
-        }
+        startWithPeer { callNotificationListener(listener) }
+        peer.call(ME)
+        idle()
+        return peer
     }
 
     private fun Notification.tap(label: String) {
@@ -60,7 +52,6 @@ class IncomingCallTest : SdkTest() {
 
     @Test
     fun answeringFromTheIncomingCallNotificationOpensTheCallScreenWhichAnswers() {
-        allowCalls()
         val peer = ring()
 
         assertEquals(PEER, calls.single().callInfo.caller)

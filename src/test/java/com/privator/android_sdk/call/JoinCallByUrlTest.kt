@@ -29,7 +29,6 @@ class JoinCallByUrlTest : CallScreenTest() {
         idle()
 
         val screen = startScreen(PrivatorIntent.Builder().startFromJoinCallUrl(app, SignallingServer.callUrl(peer.ongoingCall!!.callID!!)).build())
-        idle()
 
         assertEquals(Call.Status.CONNECTED, CallClient.instance.ongoingCall!!.status)
         assertEquals(setOf(ME, "carol"), peer.ongoingCall!!.participants.callees.map { it.user.userAlias }.toSet())

@@ -2,10 +2,7 @@ package com.privator.android_sdk.call
 
 import android.app.Notification
 import android.content.Intent
-import com.privator.android_sdk.SdkTest
 import com.privator.android_sdk.call.notification.CallForegroundService
-import com.privator.android_sdk.intent.PrivatorIntent
-import com.privator.communication_center.SignallingServer
 import com.privator.communication_center.call.Call
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,21 +10,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class OngoingCallNotificationTest : SdkTest() {
+class OngoingCallNotificationTest : CallScreenTest() {
 
     /** The services the SDK started since the last look, oldest first */
     private fun startedServices(): List<Intent> = generateSequence { shadowOf(app).nextStartedService }.toList()
 
     @Test
     fun theCallScreenPostsTheOngoingCallNotificationWhoseHangUpEndsTheCallAndTheService() {
-        allowCalls()
-        startSdk()
-        login()
-        val peer = SignallingServer.connectPeer(PEER)
-        val intent = PrivatorIntent.Builder().startWithAudioVideoCall(app).with(arrayListOf(PEER)).build()
-        open(PrivatorCallActivity::class.java, intent)
-        peer.answer()
-        idle()
+        startWithPeer()
+        callPeer()
         // the call screen fetches the participants' details in the background before it posts the notification
         val start = waitFor { startedServices().lastOrNull { it.component?.className == CallForegroundService::class.java.name } }
 

@@ -44,7 +44,6 @@ class ChatScreenTest : ChatTest() {
         val peer = ChatServer.connectPeer(PEER)
 
         val chat = openChat(PrivatorIntent.Builder().startWithChat(app).with(PEER).build())
-        idle()
         assertSame(chat, PrivatorChatActivity.activeChat)
         assertEquals("Bob Stone", chat.findViewById<PrivatorChatInfoWidget>(R.id.chat_info).contactName!!.text.toString())
 
@@ -86,7 +85,6 @@ class ChatScreenTest : ChatTest() {
             .withAudioVideoCallCapability(CallCapabilities().withWhiteboard(), CallOptions().withRecordingEnabled())
             .withAudioUpgradableCallCapability(CallCapabilities().withChat(), CallOptions())
             .build())
-        idle()
 
         val menu = chat.findViewById<Toolbar>(R.id.toolbar).menu as MenuBuilder
         assertEquals(2, menu.size())

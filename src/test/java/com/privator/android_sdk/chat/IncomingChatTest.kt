@@ -28,8 +28,6 @@ class IncomingChatTest : ChatTest() {
 
     private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private val notifications get() = shadowOf(notificationManager).allNotifications
-
     /** The messages the store keeps for [channel] */
     private fun stored(channel: String): List<String> =
         ChatNotificationDatabase.ChatDatabaseHelper(app).readableDatabase.use { db ->
@@ -84,7 +82,6 @@ class IncomingChatTest : ChatTest() {
         assertEquals(PrivatorChatActivity::class.java.name, opened.component!!.className)
         assertEquals(channel, opened.getStringExtra(PrivatorSDKClient.CHANNEL_ID_KEY))
         val chat = openChat(opened)
-        idle()
         assertEquals(channel, chat.getChannelKey())
         assertEquals(0, notifications.size)
         assertEquals(emptyList<String>(), stored(channel))

@@ -4,20 +4,16 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.app.KeyguardManager
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import com.privator.android_sdk.EnvironmentImpl
 import com.privator.android_sdk.R
-import com.privator.android_sdk.SdkTest
 import com.privator.android_sdk.activities.FilePickActivity
-import com.privator.android_sdk.call.PrivatorCallSingleInstanceActivity
-import com.privator.android_sdk.intent.PrivatorIntent
+import com.privator.android_sdk.call.CallScreenTest
+import com.privator.android_sdk.call.PrivatorCallActivity
 import com.privator.android_sdk.intent.call.CallCapabilities
-import com.privator.communication_center.SignallingServer
-import com.privator.communication_center.StandInPeer
 import com.privator.platform.UploadServer
 import com.privator.sdk_design.buttons.PrivatorActionButton
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
@@ -29,26 +25,19 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class FileSharingTest : SdkTest() {
+class FileSharingTest : CallScreenTest() {
 
     private val document = Uri.parse("content://com.example.documents/document/notes.txt")
     private val content = ByteArray(200_000) { (it % 251).toByte() }
 
-    /** Starts the SDK on [server], logs in and opens a call with the peer, who answers */
-    private fun callPeer(server: UploadServer): Pair<PrivatorCallSingleInstanceActivity, StandInPeer> {
-        allowCalls()
-        startSdk { environment(EnvironmentImpl(server.url)) }
-        login()
-        val peer = SignallingServer.connectPeer(PEER)
-        val screen = open(PrivatorCallSingleInstanceActivity::class.java, PrivatorIntent.Builder().startWithAudioVideoCall(app)
-            .with(arrayListOf(PEER)).withCapabilities(CallCapabilities().withFileSharing()).build())
-        peer.answer()
-        idle()
-        return screen.get() to peer
+    /** Starts the SDK on [server], logs in and opens a call with file sharing with the peer, who answers */
+    private fun callPeer(server: UploadServer): PrivatorCallActivity {
+        startWithPeer { environment(EnvironmentImpl(server.url)) }
+        return callPeer(CallCapabilities().withFileSharing())
     }
 
     /** The texts the FILE_SHARE action shows from now on, once [shareFile] tapped it and picked [document] */
-    private fun shareFile(screen: PrivatorCallSingleInstanceActivity): List<String> {
+    private fun shareFile(screen: PrivatorCallActivity): List<String> {
         shadowOf(app.contentResolver).registerInputStream(document, content.inputStream())
         val action = screen.actionWidget!!.callActionItems.filterIsInstance<CallAction.FILE_SHARE>().single()
         val texts = mutableListOf<String>()
@@ -74,22 +63,12 @@ class FileSharingTest : SdkTest() {
         return texts
     }
 
-    /** Runs the main looper until [done] holds (the upload runs on OkHttp's and the coroutines' threads) */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
-
     @Test
     fun pickingAFileInACallUploadsItShowsItsProgressAndTellsThePeer() = UploadServer().use { server ->
-        val (screen, peer) = callPeer(server)
+        val screen = callPeer(server)
 
         val texts = shareFile(screen)
-        waitUntil { peer.receivedEvents.any { it.eventName == "upload:new" } }
+        waitFor { peer.receivedEvents.any { it.eventName == "upload:new" } }
 
         assertEquals(listOf(UploadServer.PolicyRequest("file_upload", peer.ongoingCall!!.hostToken)), server.policyRequests)
         val event = (peer.receivedEvents.single { it.eventName == "upload:new" }.data as Array<*>)[0] as JSONObject
@@ -102,11 +81,11 @@ class FileSharingTest : SdkTest() {
 
     @Test
     fun aStorageErrorTakesTheScreensErrorPath() = UploadServer().use { server ->
-        val (screen, peer) = callPeer(server)
+        val screen = callPeer(server)
         server.failUploads = true
 
         val texts = shareFile(screen)
-        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.privator_file_share_error) }
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.privator_file_share_error) }
 
         assertTrue(server.files.isEmpty())
         assertTrue(peer.receivedEvents.none { it.eventName == "upload:new" })
@@ -117,20 +96,19 @@ class FileSharingTest : SdkTest() {
 
     @Test
     fun aFileThePeerSharesIsOfferedUnderItsSendersNameAndDownloadEnqueuesIt() = UploadServer().use { server ->
-        val (_, peer) = callPeer(server)
+        callPeer(server)
         val url = "${server.url}/storage/file_upload/report.pdf"
 
         peer.sendCustomEvent("upload:new", JSONObject().put("url", url).put("userAlias", PEER).put("senderName", PEER))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitUntil { notifications.allNotifications.any { it.channelId.endsWith("DownloadNotification") } }
+        waitFor { notifications.any { it.channelId.endsWith("DownloadNotification") } }
 
-        val notification = notifications.allNotifications.single { it.channelId.endsWith("DownloadNotification") }
+        val notification = notifications.single { it.channelId.endsWith("DownloadNotification") }
         assertEquals("$PEER shared a file", notification.extras.getString(Notification.EXTRA_TITLE))
         notification.actions.single().actionIntent.send()
         idle()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(Uri.parse(url), shadowOf(downloads.getRequest(0)).uri)
-        assertTrue(notifications.allNotifications.none { it.channelId.endsWith("DownloadNotification") })
+        assertTrue(notifications.none { it.channelId.endsWith("DownloadNotification") })
     }
 }

@@ -61,7 +61,5 @@ class ScreenShareTest : CallScreenTest() {
         appScreen.pause().stop()
         idle(Duration.ofSeconds(1))
         assertEquals(CapturerState.PAUSED, capturer.state)
-        callScreen.destroy()
-        appScreen.destroy()
     }
 }
