@@ -22,12 +22,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.graphics.Point
 import android.hardware.usb.UsbDevice
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.PersistableBundle
 import android.os.PowerManager
 import android.os.PowerManager.WakeLock
 import android.provider.Settings
@@ -184,6 +186,7 @@ import com.privator.core_av.usb_camera.capturer.video.provider.UsbFrameProvider
 import com.privator.core_av.usb_camera.createUsbDeviceConnector
 import com.privator.core_av.usb_camera.info
 import com.privator.core_av.usb_camera.registerUsbMonitor
+import com.privator.core_av.view.OnViewStatusObserver
 import com.privator.core_av.view.ScaleType
 import com.privator.core_av.view.VideoStreamView
 import com.privator.sdk_design.bottom_sheet.view.AudioRouteState
@@ -932,7 +935,7 @@ open class PrivatorCallActivity : ActivityController(),
                     finishCall()
                 startCall()
             }
-            requestCallPermissions()
+            completeCallSetup()
         }
 
         // Both branches reach this point, so the call is attached and the video state is refreshed
@@ -941,7 +944,9 @@ open class PrivatorCallActivity : ActivityController(),
         updateVideoState()
         val callFilter = IntentFilter()
         callFilter.addAction("com.privator.android_sdk.FILE_PICK_EVENT_ACTION")
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(callEventReceiver, callFilter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(callEventReceiver, callFilter)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(callEventReceiver, callFilter, Context.RECEIVER_NOT_EXPORTED)
+        else
+            registerReceiver(callEventReceiver, callFilter)
     }
 
 
@@ -1107,15 +1112,22 @@ open class PrivatorCallActivity : ActivityController(),
     override fun onCallParticipantStatusChanged(participant: CallParticipant) {
         sdk.logger?.debug(tag, "statusChanged ${participant.user} status=${participant.status}")
 
-        // Waits one second when no other participants remain, otherwise runs at once; it then
-        // focuses the local stream in picture-in-picture and unfocuses it otherwise.
+        // Waits one second when no other participants remain, otherwise runs at once.
         handler.postDelayed({
-            if (isCallInPictureInPictureMode()) {
-                callController?.focusLocalStream()
-            } else {
-                callController?.unfocusLocalStream()
-            }
+            invokeHandlerTask(this@PrivatorCallActivity)
         }, if (hasNoOtherParticipants()) 1_000L else 0L)
+    }
+
+    /**
+     * The handler's task: focuses the local stream of [activity] in picture-in-picture and
+     * unfocuses it otherwise.
+     */
+    private fun invokeHandlerTask(activity: PrivatorCallActivity) = with(activity) {
+        if (isCallInPictureInPictureMode()) {
+            callController?.focusLocalStream()
+        } else {
+            callController?.unfocusLocalStream()
+        }
     }
 
     /*
@@ -1152,6 +1164,11 @@ open class PrivatorCallActivity : ActivityController(),
     override fun onSaveInstanceState(outState: Bundle) {
         if (actionWidget != null) actionWidget!!.saveInstanceState(outState)
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        actionWidget?.restoreInstanceState(outState)
     }
 
     /**
@@ -1374,6 +1391,8 @@ open class PrivatorCallActivity : ActivityController(),
         stopAllSounds(stopVibration = false)
 
         joinRoom()
+
+        prepareStartedCall()
 
         // The action widget is added to the coordinator here only for audio-only calls.
         if (call.options?.callType == CallType.AUDIO_ONLY) addActionWidgetToCoordinator()
@@ -1661,6 +1680,10 @@ open class PrivatorCallActivity : ActivityController(),
 
     override fun onLocalPublisherConnected(publisher: Publisher, connected: Boolean) {
         sdk.logger?.debug(8192, message = "$tag | onLocalPublisherConnected isConnected: $connected stream: ${publisher.stream?.streamId}")
+        val fadingView = rootLayout?.getFadingView()
+        // While the fading view still covers the screen (any alpha but 0, or no layout), the audio
+        // goes with the local video again, whose first frame uncovers it.
+        if (rootLayout == null || fadingView == null || fadingView.alpha != 0f) invokeSetAudio(false)
         // Capture quality is recalculated on every connection change, both connect and disconnect.
         updateCaptureQuality()
         callController?.onLocalPublisherConnected(publisher, connected)
@@ -1804,6 +1827,7 @@ open class PrivatorCallActivity : ActivityController(),
         // The block runs with the camera video as receiver, so frameProvider there is the camera's
         // own; switchVideoFeeder gets this activity, which receives onFeederChanged.
         capturer.video?.isCamera {
+            invokeHandlerTask(this@PrivatorCallActivity)
             if (pipRequested) frameProvider.switchVideoFeeder(this@PrivatorCallActivity)
         }
     }
@@ -3768,6 +3792,19 @@ open class PrivatorCallActivity : ActivityController(),
     private val layoutChangeListener: View.OnLayoutChangeListener
 
     /**
+     * Observes the big local stream: the screen, covered while the stream starts, is uncovered
+     * once its first frame is rendered.
+     */
+    private val eventHandler = object : OnViewStatusObserver {
+        override fun onViewSizeChanged(width: Int, height: Int, rotationDegree: Int) = Unit
+        override fun onFrameCaptured(bitmap: Bitmap?) = Unit
+        override fun onRenderingPaused() = Unit
+        override fun onRenderingStarted() = Unit
+        override fun onFirstFrameRendered() = showFadingOverlay(false)
+        override fun onRenderingStopped() = Unit
+    }
+
+    /**
      * Show the ongoing screen sharing notification sized on the current screen
      */
     private fun showScreenSharingNotification() {
@@ -3800,8 +3837,12 @@ open class PrivatorCallActivity : ActivityController(),
             findViewById<VideoStreamView>(R.id.big_local_stream).setMirror(CapturerUtils.isFrontCameraActive(capturer))
 
         // All view work happens inside the block handed to showFadingOverlay with a zero delay,
-        // after the mirror flag has been set.
+        // after the mirror flag has been set; eventHandler uncovers the screen once the stream
+        // renders.
         showFadingOverlay(true, 0L) {
+            findViewById<VideoStreamView>(R.id.big_local_stream).addViewStatusObserver(
+                eventHandler
+            )
             findViewById<VideoStreamView>(R.id.big_local_stream).visibility = View.VISIBLE
             // Stop comes before play, so whatever stream the view was showing is halted before the
             // given one starts.
@@ -4091,9 +4132,11 @@ open class PrivatorCallActivity : ActivityController(),
     }
 
     /**
-     * The microphone was granted: an audio call can start.
+     * Sets the call's audio: alone once the microphone is granted ([alone]: an audio call can
+     * start), or with the local video, which then shows as the camera action left it.
      */
-    private fun invokeSetAudio() {
+    private fun invokeSetAudio(alone: Boolean = true) {
+        if (!alone) return updateLocalVideo(audioOnly)
         audioPermissionGranted = true
         updateVideoState()
     }
@@ -4111,6 +4154,17 @@ open class PrivatorCallActivity : ActivityController(),
      * A call joined by URL asks for its permissions once it is created.
      */
     private fun initCallComponents() = requestCallPermissions()
+
+    /**
+     * The screen is set up for a call it starts or answers: the call's permissions are asked,
+     * and the call goes on once they are granted.
+     */
+    private fun completeCallSetup() = requestCallPermissions()
+
+    /**
+     * The call started: the dialling or ringing status under its title goes.
+     */
+    private fun prepareStartedCall() = findViewById<PrivatorCallInfoWidget>(R.id.call_info_widget).setSubtitle("")
 
     /**
      * A call joined by URL captures its audio here, since joinOrCreateCallIfNeeded makes no

@@ -30,21 +30,21 @@ internal class SlidingPanelListener(private val widget: PrivatorCallActionWidget
         when (state) {
             PrivatorCallActionWidget.PrivatorCallActionWidgetState.EXPANDED,
             PrivatorCallActionWidget.PrivatorCallActionWidgetState.ANCHORED -> {
-                if (state == PrivatorCallActionWidget.PrivatorCallActionWidgetState.ANCHORED && ActivityController.isForeground() && !activity.isCallInPictureInPictureMode()) {
-                    if (ActivityController.isForeground() && activity.lastFocusedView == null) activity.actionWidget?.requestFocus()
+                if (state == PrivatorCallActionWidget.PrivatorCallActionWidgetState.ANCHORED && ActivityController.isForeground() && !activity.isPipActive) {
+                    if (ActivityController.isForeground() && activity.focusedView == null) activity.callActionWidget?.requestFocus()
                     activity.setOverlayVisible(true)
                 }
                 if (ActivityController.isForeground()) {
                     activity.findViewById<FadableRelativeLayout>(R.id.root)?.post { activity.updateLayout() }
 
                     if (activity.focusPending == true) {
-                        activity.actionWidget?.requestFocus()
+                        activity.callActionWidget?.requestFocus()
                         activity.focusPending = false
                     }
                 }
 
                 runCatching {
-                    val switchCamera = activity.actionWidget?.callActionItems?.find { it is CallAction.SWITCH_CAMERA }
+                    val switchCamera = activity.callActionWidget?.callActionItems?.find { it is CallAction.SWITCH_CAMERA }
                     switchCamera?.let {
                         // switching camera is not available while an usb camera is capturing
                         (it.itemView as? PrivatorActionButton)?.button?.isEnabled = activity.capturers.none { capturer -> capturer is UsbCapturer }
@@ -62,32 +62,32 @@ internal class SlidingPanelListener(private val widget: PrivatorCallActionWidget
      * @param isCollapsed [Boolean] if it is collapsed
      */
     override fun onSlide(top: Int, isCollapsed: Boolean) {
-        activity.bottomSheetTop = top
-        activity.autoHideEnabled = isCollapsed
+        activity.slidingTop = top
+        activity.slidingCollapsed = isCollapsed
         if (activity.isTransitioning()) return
 
         if (activity.panelHidden || activity.panelLocked) return
 
         // Resize the big local preview according to the panel top
-        activity.callController?.resizeBigLocalStream(top)
+        activity.streamsViewController?.resizeBigLocalStream(top)
         activity.applyLayoutHeight(activity.computeLayoutHeight(activity.getPanelHeight(), activity.getAnchorHeight()))
 
         val visibility = if (top > widget.context.getMinDecorViewDimension() / 4) View.VISIBLE else View.INVISIBLE
 
-        if (activity.callController != null && !activity.callController!!.isBigPreviewVisible()) {
+        if (activity.streamsViewController != null && !activity.streamsViewController!!.isBigPreviewVisible()) {
             activity.findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view)?.visibility = visibility
             // the small local preview keeps its current visibility unless it is in a state that can follow the panel
             activity.findViewById<SmallLocalPreview>(R.id.small_local_preview)?.visibility =
                 if (activity.findViewById<SmallLocalPreview>(R.id.small_local_preview)?.isFocused == false &&
-                    activity.callController?.isCompactMode() == false &&
-                    activity.callController?.isFocused() == false &&
-                    !activity.callController!!.isSuspended() &&
-                    activity.callController?.isRendered() == true
+                    activity.streamsViewController?.isCompactMode() == false &&
+                    activity.streamsViewController?.isFocused() == false &&
+                    !activity.streamsViewController!!.isSuspended() &&
+                    activity.streamsViewController?.isRendered() == true
                 ) visibility
                 else activity.findViewById<SmallLocalPreview>(R.id.small_local_preview)!!.visibility
             activity.findViewById<FullScreenUserStreamPreview>(R.id.big_preview)?.visibility = View.GONE
-        } else if (activity.callController != null && activity.callController!!.isBigPreviewVisible()) {
-            activity.callController?.hideSmallPreviewLayout()
+        } else if (activity.streamsViewController != null && activity.streamsViewController!!.isBigPreviewVisible()) {
+            activity.streamsViewController?.hideSmallPreviewLayout()
             activity.findViewById<ThumbnailsRecyclerView>(R.id.thumbnails_streams_recycler_view)?.visibility = View.GONE
             activity.findViewById<SmallLocalPreview>(R.id.small_local_preview)?.visibility = View.GONE
             activity.findViewById<FullScreenUserStreamPreview>(R.id.big_preview)?.visibility =
@@ -96,7 +96,7 @@ internal class SlidingPanelListener(private val widget: PrivatorCallActionWidget
         }
 
         // Featured streams follow the panel position
-        if (activity.callController != null) activity.findViewById<FeaturedStreamsView>(R.id.featured_streams_view)?.visibility = visibility
+        if (activity.streamsViewController != null) activity.findViewById<FeaturedStreamsView>(R.id.featured_streams_view)?.visibility = visibility
 
         activity.refreshPanel()
 

@@ -41,7 +41,11 @@ abstract class CallScreenTest : SdkTest() {
     protected fun startScreen(intent: Intent): PrivatorCallActivity {
         appScreen = open(ComponentActivity::class.java)
         appScreen.get().startActivity(intent)
-        val started = shadowOf(appScreen.get()).nextStartedActivity
+        return openStarted(shadowOf(appScreen.get()).nextStartedActivity)
+    }
+
+    /** The call screen the system opens for the [started] intent */
+    protected fun openStarted(started: Intent): PrivatorCallActivity {
         @Suppress("UNCHECKED_CAST")
         callScreen = open(Class.forName(started.component!!.className) as Class<PrivatorCallActivity>, started)
         return callScreen.get()

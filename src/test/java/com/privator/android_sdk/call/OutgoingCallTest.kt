@@ -14,6 +14,7 @@ import com.privator.core_av.publisher.PublisherState
 import com.privator.core_av.room.Room
 import com.privator.core_av.room.RoomState
 import com.privator.sdk_design.call.bottom_sheet.items.CallAction
+import com.privator.sdk_design.widgets.getFadingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -68,6 +69,9 @@ class OutgoingCallTest : CallScreenTest() {
         val peerStream = peer.publish().stream
         idle()
         assertNotNull(screen.viewShowing(peerStream))
+        // the fading view that covered the screen while the local stream started lets the call info and controls show
+        idle(Duration.ofSeconds(1))
+        assertEquals(0f, screen.rootLayout!!.getFadingView()!!.alpha)
 
         screen.tap(CallAction.HANGUP::class)
         waitFor { "ended" in events }

@@ -1,9 +1,15 @@
 package com.privator.android_sdk.screen_sharing
 
 import android.app.KeyguardManager
+import androidx.activity.ComponentActivity
 import com.privator.android_sdk.call.CallScreenTest
 import com.privator.android_sdk.call.PrivatorCallActivity
+import com.privator.android_sdk.call.model.CallInfo
+import com.privator.android_sdk.call.notification.CallNotificationListener
+import com.privator.android_sdk.call.notification.CallNotificationStyle
+import com.privator.android_sdk.call.notification.CallNotificationType
 import com.privator.android_sdk.intent.call.CallCapabilities
+import com.privator.android_sdk.intent.call.IncomingCall
 import com.privator.android_sdk.screen_sharing.notification.ScreenShareForegroundService
 import com.privator.core_av.capturer.CapturerState
 import com.privator.core_av.capturer.ScreenCapturer
@@ -18,10 +24,22 @@ import java.time.Duration
 
 class ScreenShareTest : CallScreenTest() {
 
-    /** The user shares the screen from a call with the screen sharing capability */
+    /** The app shows the peer's call with the screen sharing capability; the user answers it and shares the screen */
     private fun shareScreen(): PrivatorCallActivity {
-        startWithPeer()
-        val screen = callPeer(CallCapabilities().withScreenSharing())
+        startWithPeer {
+            callNotificationListener(object : CallNotificationListener {
+                override fun onIncomingCall(call: IncomingCall, isDnd: Boolean, isScreenLocked: Boolean) =
+                    call.withCapabilities(CallCapabilities().withScreenSharing()).asNotification().show(app)
+                override fun onCreateNotification(callInfo: CallInfo, type: CallNotificationType, notificationStyle: CallNotificationStyle) {}
+            })
+        }
+        peer.call(ME)
+        idle()
+        notifications.single().actions.single { it.title == "Answer" }.actionIntent.send()
+        idle()
+        val answered = shadowOf(app).nextStartedActivity
+        appScreen = open(ComponentActivity::class.java)
+        val screen = openStarted(answered)
         // the action asks the keyguard to go: Robolectric's keeps the request only while locked (unlocked, it calls
         // back the null callback)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -53,7 +71,7 @@ class ScreenShareTest : CallScreenTest() {
         val screen = shareScreen()
         val capturer = screen.capturers.single { it is ScreenCapturer }
 
-        // the user goes back to the app's screen that started the call, then leaves the app
+        // the user goes back to the app's screen, then leaves the app
         callScreen.pause().stop()
         idle()
         assertEquals(CapturerState.RUNNING, capturer.state)

@@ -252,25 +252,12 @@ class StreamsViewController internal constructor(
     /** true once the streams are hidden for good (the call ends) */
     fun isSuspended(): Boolean = suspended
 
-    /** true in picture-in-picture: only the featured streams show */
-    fun isCompactMode(): Boolean = pictureInPicture
-
-    fun isFocused(): Boolean = focused
-
     fun setFocused(focused: Boolean) {
         this.focused = focused
     }
 
-    /** true while `big_local_stream` is in the layout: [resizeBigLocalStream] sizes it */
+    /** true while `big_local_stream` is in the layout */
     fun isBigLocalResizable(): Boolean = bigLocalStream?.parent != null
-
-    /**
-     * Makes `big_local_stream` reach down to [top] (the bottom sheet's top), or the whole height for 0
-     */
-    fun resizeBigLocalStream(top: Int) {
-        val view = bigLocalStream?.takeIf { it.parent != null } ?: return
-        view.layoutParams = view.layoutParams.apply { height = if (top > 0) top else ViewGroup.LayoutParams.MATCH_PARENT }
-    }
 
     /**
      * The stream view of the first featured item showing the local stream, if any

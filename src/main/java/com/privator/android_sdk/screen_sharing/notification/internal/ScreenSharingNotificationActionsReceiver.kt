@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.intent.call.CallDisplayMode
+import com.privator.communication_center.call.IncomingCall
 import com.privator.communication_center.call_client.CallClient
 
 internal class ScreenSharingNotificationActionsReceiver : BroadcastReceiver() {
@@ -25,7 +26,7 @@ internal class ScreenSharingNotificationActionsReceiver : BroadcastReceiver() {
                     CallDisplayMode.FOREGROUND
                 )
             }
-            "STOP_SCREENSHARE" -> {
+            "STOP_SCREENSHARE" -> if (ongoingCall is IncomingCall) {
                 privatorSDKClient.stopScreenShare()
             }
             else -> ScreenSharingServiceLauncher.launch(context)
