@@ -82,10 +82,11 @@ class ChatClient private constructor() {
     }
 
     /**
-     * Connects again after [stop] or a failed connection.
+     * Connects again after [stop] (offline first, as at [init]) or a failed connection.
      */
     fun start() {
-        if (state == ChatClientState.OFFLINE || state == ChatClientState.STOPPED) connect()
+        if (state == ChatClientState.STOPPED) changeState(ChatClientState.OFFLINE)
+        if (state == ChatClientState.OFFLINE) connect()
     }
 
     /**

@@ -87,8 +87,16 @@ class CallClient internal constructor(private val recordsEvents: Boolean = false
         notify { onCallClientStopped() }
     }
 
-    /** Logs out, leaving the ongoing call */
-    fun destroy() = SignallingServer.logout(this)
+    /** Logs out, leaving the ongoing call: the observers added until now hear it, then the client forgets them */
+    fun destroy() {
+        val added = Triple(statusObservers.toList(), incomingCallObservers.toList(), customEventObservers.toList())
+        SignallingServer.logout(this)
+        runOnMain {
+            statusObservers.removeAll(added.first)
+            incomingCallObservers.removeAll(added.second)
+            customEventObservers.removeAll(added.third)
+        }
+    }
 
     /** Calls [aliases]: the new call comes to [observer], then it rings their sessions */
     fun call(aliases: List<String>, options: CallOptions, observer: OnCallCreationObserver) = SignallingServer.call(this, aliases, options, observer)

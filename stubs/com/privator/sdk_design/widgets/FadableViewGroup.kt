@@ -5,6 +5,7 @@ package com.privator.sdk_design.widgets
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 
 /**
  * A view group that fades its content: [fadeOut] covers it with the fading view (showing [fadeBackground]),
@@ -59,8 +60,15 @@ private fun FadableViewGroup<*>.fadeTo(alpha: Float, onEnd: (() -> Unit)?, durat
         setFadingView(it)
     }
     view.animate().cancel()
-    view.animate().alpha(alpha).setDuration(duration).withEndAction { onEnd?.invoke() }.start()
+    // a fade that this one replaces is over: what waited for its end goes on, after this fade has started
+    val replaced = pendingEnds.remove(view)
+    onEnd?.let { pendingEnds[view] = it }
+    view.animate().alpha(alpha).setDuration(duration).withEndAction { pendingEnds.remove(view)?.invoke() }.start()
+    replaced?.invoke()
 }
+
+/** What each fading view's fade on its way calls at its end */
+private val pendingEnds = WeakHashMap<View, () -> Unit>()
 
 private const val FADING_VIEW_TAG = "FadableViewGroup.fadingView"
 private const val FADE_DURATION = 300L

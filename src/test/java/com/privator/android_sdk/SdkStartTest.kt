@@ -67,6 +67,14 @@ class SdkStartTest : SdkTest() {
         client.pause()
         idle()
         assertEquals(emptyList<String>(), moduleEvents)
+
+        // after a logout, the next login's modules are the only ones that hear the clients
+        client.destroy()
+        idle()
+        client.addModuleObserver(moduleObserver)
+        login()
+        assertEquals(listOf("CallModule ready", "ChatModule ready"), moduleEvents.sorted())
+        client.removeModuleObserver(moduleObserver)
     }
 
     @Test
@@ -112,14 +120,22 @@ class SdkStartTest : SdkTest() {
         idle()
 
         var handled = 0
-        client.handleNotification(app, SignallingServer.pushPayload(peer.ongoingCall!!.callID!!), onSuccess = { handled++ })
-        idle()
-        assertEquals(PEER, calls.single().callInfo.caller)
-
         client.handleNotification(app, ChatServer.takePushPayloads(ME).single(), onSuccess = { handled++ })
         idle()
-        assertEquals(2, handled)
         assertEquals(PEER, chats.single().chatInfo.author)
+
+        val callPayload = SignallingServer.pushPayload(peer.ongoingCall!!.callID!!)
+        client.handleNotification(app, callPayload, onSuccess = { handled++ })
+        idle()
+        assertEquals(2, handled)
+        assertEquals(PEER, calls.single().callInfo.caller)
+
+        // logged out, a payload takes the error path
+        client.destroy()
+        idle()
+        client.handleNotification(app, callPayload, onError = { handled = -1 })
+        idle()
+        assertEquals(-1, handled)
     }
 
     @Test

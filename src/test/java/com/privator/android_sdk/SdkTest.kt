@@ -81,10 +81,14 @@ abstract class SdkTest {
     protected fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).also { screens += it }.setup().also { idle() }
 
-    /** Lets calls run as on a device: microphone and camera allowed, the SDK's sound files playable (100 ms each) */
+    /**
+     * Lets calls run as on a device: microphone and camera allowed, the SDK's sound files playable (1 s each: Robolectric's
+     * player doubles its pending events at each loop of a looping sound, so a short one looping through a call floods
+     * the main looper within seconds)
+     */
     protected fun allowCalls() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
     /** The texts that [view] and its children show */

@@ -597,7 +597,7 @@ open class PrivatorCallActivity : ActivityController(),
      * request, so outcomes are matched to requests purely by arrival order. A poll on an empty
      * queue yields null and nothing is sent.
      */
-    private var snapshotRequests = LinkedList<SnapshotRequest>()
+    internal var snapshotRequests = LinkedList<SnapshotRequest>()
     private var textureZoomController: TextureZoomController? = null
     /**
      * Rebuilt with a fresh random id each time initAudioSession runs.
@@ -1907,7 +1907,7 @@ open class PrivatorCallActivity : ActivityController(),
         // views and a back camera passes false and unmirrors them.
         if (sameDevice) {
             val isFront = feeder is CameraVideoFeeder.FRONT_CAMERA
-            findViewById<VideoStreamView>(R.id.big_local_stream)?.setMirror(isFront)
+            findViewById<VideoStreamView>(R.id.big_local_stream).setMirror(isFront)
             findViewById<SmallLocalPreview>(R.id.small_local_preview).findViewById<VideoStreamView>(R.id.small_local_stream).setMirror(isFront)
             val userStream = findViewById<FullScreenUserStreamPreview>(R.id.big_preview).userStream
 
@@ -4133,10 +4133,14 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Sets the call's audio: alone once the microphone is granted ([alone]: an audio call can
-     * start), or with the local video, which then shows as the camera action left it.
+     * start), or with the call's video: the streams laid out show at once, the local one as the
+     * camera action left it.
      */
     private fun invokeSetAudio(alone: Boolean = true) {
-        if (!alone) return updateLocalVideo(audioOnly)
+        if (!alone) {
+            if (callController?.isRendered() == true) showFadingOverlay(false)
+            return updateLocalVideo(audioOnly)
+        }
         audioPermissionGranted = true
         updateVideoState()
     }
@@ -4237,8 +4241,8 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * Answers one snapshot demand on the UI thread. A demand for a stream this device does not
-     * show playing is not supported; otherwise it is queued and a frame of the view playing the
-     * stream is captured, which SnapshotFrameListener hands to handleSnapshotFrame.
+     * show playing is not supported; otherwise a frame of the view playing the stream is
+     * captured, which SnapshotFrameListener queues the demand for and hands to handleSnapshotFrame.
      *
      * @param request the snapshot request
      */
@@ -4257,7 +4261,6 @@ open class PrivatorCallActivity : ActivityController(),
                 return
             }
             snapshotManager?.sendSupported(request)
-            snapshotRequests.add(request)
             view.captureFrame(SnapshotFrameListener(this))
         }
     }

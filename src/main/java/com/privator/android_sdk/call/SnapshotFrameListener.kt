@@ -17,6 +17,7 @@ internal class SnapshotFrameListener(private val callback: PrivatorCallActivity.
      * @param image [VideoFrame] captured image
      */
     override fun onSuccess(image: VideoFrame) {
+        callback.activity.snapshotRequests.add(callback.request)
         callback.activity.handleSnapshotFrame(image)
     }
 

@@ -24,6 +24,7 @@ import com.privator.android_sdk.notification.models.NotificationResponseType
 import com.privator.android_sdk.service.AppKilledCheckerService
 import com.privator.android_sdk.utils.LoggedUserStore
 import java.lang.reflect.Proxy
+import kotlin.reflect.KClass
 
 /**
  * The logged-in user's session: [init] logs a user in and creates the modules the SDK's options enable, which
@@ -137,6 +138,11 @@ class PrivatorSDKClient private constructor() {
     }
 
     /**
+     * Whether one of the modules is a [module]
+     */
+    internal fun holds(module: KClass<*>): Boolean = modules.any { module.java.isInstance(it) }
+
+    /**
      * Adds an observer of the modules' status.
      */
     fun addModuleObserver(observer: PrivatorModuleObserver) = moduleObservers.add(observer)
@@ -153,6 +159,11 @@ class PrivatorSDKClient private constructor() {
     @JvmOverloads
     fun handleNotification(context: Context, payload: String, onSuccess: () -> Unit = {}, onError: () -> Unit = {}) {
         val sdk = PrivatorSDK.instance
+        if (LoggedUserStore.getAlias(sdk.applicationContext) == null) {
+            sdk.logger?.error(TAG, "handleNotification error: no user is logged in")
+            onError()
+            return
+        }
         val namespace = try {
             sdk.gson.fromJson(payload, NotificationResponse::class.java).namespace
         } catch (e: Exception) {

@@ -225,6 +225,11 @@ internal object PrivatorNotificator {
                     else if (privatorModule == CallModule::class && privatorSdkClient.callModuleImpl?.status == PrivatorModuleStatus.PAUSED) privatorSdkClient.callModuleImpl!!.resume()
                 }
             }
+            // a module the client does not hold has no ready of its own: the block runs now that the client runs
+            if (!privatorSdkClient.holds(privatorModule)) {
+                privatorSdkClient.removeModuleObserver(observer)
+                UiThread.runOnUiThread(block)
+            }
         }
     }
 

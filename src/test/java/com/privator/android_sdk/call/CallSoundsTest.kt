@@ -74,7 +74,7 @@ class CallSoundsTest : CallScreenTest() {
         assertEquals(State.STARTED, player("connect").state)
 
         peer.hangUp()
-        idle(Duration.ofSeconds(1))
+        idle(Duration.ofSeconds(2))
         assertEquals(State.PLAYBACK_COMPLETED, player("ended").state)
         assertTrue(screen.get().isFinishing)
         screen.pause().stop().destroy()

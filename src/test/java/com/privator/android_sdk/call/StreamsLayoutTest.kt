@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privator.android_sdk.R
 import com.privator.android_sdk.intent.PrivatorIntent
 import com.privator.communication_center.SignallingServer
+import com.privator.core_av.MediaServer
 import com.privator.core_av.Stream
 import com.privator.core_av.room.Room
 import com.privator.sdk_design.call.widgets.PrivatorCallUserInfoWidget
+import com.privator.sdk_design.widgets.getFadingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.time.Duration
 
 class StreamsLayoutTest : CallScreenTest() {
 
@@ -62,5 +65,21 @@ class StreamsLayoutTest : CallScreenTest() {
         idle()
         assertEquals(listOf(SMALL, THUMBNAILS, FEATURED), listOf(local, carol, dave).map { screen.placeOf(it) })
         assertFalse(screen.findViewById<View>(R.id.big_preview).isShown)
+    }
+
+    @Test
+    fun aRoomThatReconnectsAfterAStreamWasFeaturedShowsItAgain() {
+        startWithPeer()
+        val screen = callPeer()
+        val bob = peer.publish().stream
+        idle()
+
+        MediaServer.dropConnection(ME)
+        idle()
+        MediaServer.restoreConnection(ME)
+        idle(Duration.ofSeconds(1))
+
+        assertEquals(FEATURED, screen.placeOf(bob))
+        assertEquals(0f, screen.rootLayout!!.getFadingView()!!.alpha)
     }
 }

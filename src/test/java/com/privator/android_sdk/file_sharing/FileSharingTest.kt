@@ -13,6 +13,7 @@ import com.privator.android_sdk.R
 import com.privator.android_sdk.activities.FilePickActivity
 import com.privator.android_sdk.call.CallScreenTest
 import com.privator.android_sdk.call.PrivatorCallActivity
+import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.intent.call.CallCapabilities
 import com.privator.platform.UploadServer
 import com.privator.sdk_design.buttons.PrivatorActionButton
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class FileSharingTest : CallScreenTest() {
 
@@ -104,6 +106,10 @@ class FileSharingTest : CallScreenTest() {
 
         val notification = notifications.single { it.channelId.endsWith("DownloadNotification") }
         assertEquals("$PEER shared a file", notification.extras.getString(Notification.EXTRA_TITLE))
+        // the call ends and the app goes to the background, where the SDK pauses
+        peer.hangUp()
+        idle(Duration.ofSeconds(1))
+        PrivatorSDKClient.instance.pause()
         notification.actions.single().actionIntent.send()
         idle()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))

@@ -23,17 +23,25 @@ class SnapshotTest : CallScreenTest() {
     @After
     fun closeServer() = server.close()
 
-    /** The peer, its camera on, asks for a snapshot of the user's camera stream */
-    private fun demandSnapshot() {
-        peer.publish()
+    /** The peer, its camera on, asks for a snapshot of the user's camera stream for [requestor] */
+    private fun demandSnapshot(requestor: String = PEER) {
+        if (peer.publishers.isEmpty()) peer.publish()
         idle(Duration.ofSeconds(1))
         val streamId = peer.room!!.streams.first { stream -> peer.publishers.none { it.stream == stream } }.streamId
-        peer.sendCustomEvent("snapshot:request", JSONObject().put("streamId", streamId).put("requestor", JSONObject().put("alias", PEER)))
+        peer.sendCustomEvent("snapshot:request", JSONObject().put("streamId", streamId).put("requestor", JSONObject().put("alias", requestor)))
         idle()
     }
 
-    /** The call screen's last word on the demand, as the peer received it */
-    private fun answer(): CustomEvent = waitFor { peer.receivedEvents.lastOrNull { it.eventName.startsWith("snapshot:request:") } }
+    /** The task service compresses the captured frame, which the call screen then uploads */
+    private fun compressFrame() {
+        val compression = shadowOf(app).allStartedServices.last { it.component?.className == TaskService::class.java.name }
+        Robolectric.buildService(TaskService::class.java, compression).create().startCommand(0, 1)
+        ShadowLooper.getAllLoopers().forEach { shadowOf(it).idle() }
+    }
+
+    /** The call screen's word on a demand after the [answered] ones before it, as the peer received it */
+    private fun answer(answered: Int = 0): CustomEvent =
+        waitFor { peer.receivedEvents.filter { it.eventName.startsWith("snapshot:request:") }.getOrNull(answered) }
 
     private val CustomEvent.json
         get() = (data as Array<*>)[0] as JSONObject
@@ -44,10 +52,7 @@ class SnapshotTest : CallScreenTest() {
         callPeer()
 
         demandSnapshot()
-        // the frame is compressed in the task service
-        val compression = shadowOf(app).allStartedServices.single { it.component?.className == TaskService::class.java.name }
-        Robolectric.buildService(TaskService::class.java, compression).create().startCommand(0, 1)
-        ShadowLooper.getAllLoopers().forEach { shadowOf(it).idle() }
+        compressFrame()
 
         val answer = answer()
         assertEquals("snapshot:request:fulfilled", answer.eventName)
@@ -56,14 +61,21 @@ class SnapshotTest : CallScreenTest() {
     }
 
     @Test
-    fun aSnapshotDemandFailsWhileTheCameraIsOff() {
+    fun aSnapshotDemandFailsWhileTheCameraIsOffAndTheNextOneIsFulfilledForItsOwnRequestor() {
         startWithPeer { environment(EnvironmentImpl(server.url)) }
-        callPeer().tap(CallAction.CAMERA::class)
+        val screen = callPeer()
+        screen.tap(CallAction.CAMERA::class)
 
-        demandSnapshot()
+        demandSnapshot("carol")
+        val failed = answer()
+        assertEquals("snapshot:request:failed", failed.eventName)
+        assertEquals("CAPTURE_FAILED", failed.json.getString("reason"))
 
-        val answer = answer()
-        assertEquals("snapshot:request:failed", answer.eventName)
-        assertEquals("CAPTURE_FAILED", answer.json.getString("reason"))
+        screen.tap(CallAction.CAMERA::class)
+        demandSnapshot(PEER)
+        compressFrame()
+        val fulfilled = answer(1)
+        assertEquals("snapshot:request:fulfilled", fulfilled.eventName)
+        assertEquals(PEER, fulfilled.json.getJSONObject("requestor").getString("alias"))
     }
 }

@@ -44,7 +44,7 @@ import com.privator.sdk_design.extensions.getMinDecorViewDimension
  * [FeaturedStreamsView] (a left column, and a right one on tablets), the others in the [ThumbnailsRecyclerView] (a
  * tap features one), the local stream in the [SmallLocalPreview] and one stream at a time in the
  * [FullScreenUserStreamPreview] (the full screen button of a stream's user info). Until a stream is featured the
- * local stream shows in `big_local_stream`; then that view leaves the layout.
+ * local stream shows in `big_local_stream`; then that view is hidden (the screen still looks it up).
  *
  * @param root the call screen's root, holding `featured_streams_view`, `thumbnails_streams_recycler_view`,
  * `small_local_preview`, `big_preview`, and `big_local_stream`, `top_anchor` when present
@@ -246,7 +246,7 @@ class StreamsViewController internal constructor(
     /** true while the small preview has no place: nothing featured yet, or the full screen preview shows */
     fun isLocalPreviewHidden(): Boolean = !rendered || isBigPreviewVisible()
 
-    /** true once streams are featured (the local stream left `big_local_stream`) */
+    /** true once streams are featured (the local stream left the hidden `big_local_stream`) */
     fun isRendered(): Boolean = rendered
 
     /** true once the streams are hidden for good (the call ends) */
@@ -256,8 +256,8 @@ class StreamsViewController internal constructor(
         this.focused = focused
     }
 
-    /** true while `big_local_stream` is in the layout */
-    fun isBigLocalResizable(): Boolean = bigLocalStream?.parent != null
+    /** true while `big_local_stream` shows the local stream (no stream featured yet) */
+    fun isBigLocalResizable(): Boolean = !rendered
 
     /**
      * The stream view of the first featured item showing the local stream, if any
@@ -373,7 +373,7 @@ class StreamsViewController internal constructor(
             rendered = true
             bigLocalStream?.let { view ->
                 view.stop()
-                (view.parent as? ViewGroup)?.removeView(view)
+                view.visibility = View.GONE
             }
         }
         if (rendered && !suspended && !isBigPreviewVisible()) featuredView.visibility = View.VISIBLE

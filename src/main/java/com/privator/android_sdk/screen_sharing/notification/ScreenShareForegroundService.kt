@@ -102,7 +102,7 @@ class ScreenShareForegroundService : Service() {
             //Resume action fired when the notification is tapped
             stopIntent.action = ACTION_RESUME
             stopIntent.putExtra("CALL_NOTIFICATION_ID", callNotificationId)
-            val pIntentResume = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pIntentResume = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             builder.setContentIntent(pIntentResume)
             val i = Intent(applicationContext, ScreenSharingNotificationActionsReceiver::class.java)
             //Set the stop screen share action of our notification
@@ -110,7 +110,7 @@ class ScreenShareForegroundService : Service() {
             //It is our notification ID, we have to reuse the same value
             i.putExtra(EXTRA_CALL_NOTIFICATION_ID, callNotificationId)
             if (extras != null) i.putExtras(extras)
-            val pendingIntent = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, i, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             builder.addAction(0, applicationContext.resources.getString(R.string.privator_stop_screenshare_button), pendingIntent)
             return builder.build()
         }
