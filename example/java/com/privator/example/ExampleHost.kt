@@ -42,9 +42,10 @@ class ExampleHost {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
-        // the device: the user grants the microphone and camera, and the sound files play
+        // the device: the user grants the microphone and camera, and the sound files play (1 s each: Robolectric's
+        // player doubles its pending events at each loop of a looping sound)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         idle()
         val client = PrivatorSDKClient.instance
         println("Logged in as ${client.myAlias}: call module ${client.callModule?.status}, chat module ${client.chatModule?.status}")
@@ -93,22 +94,32 @@ class ExampleHost {
 
     private fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
-    /** Draws [view] into a PNG; a stream view's video shows as its colour, since a TextureView draws nothing here */
+    /** Draws [view] into a PNG */
     private fun save(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        view.draw(canvas)
-        paintStreams(view, canvas)
+        draw(view, Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun paintStreams(view: View, canvas: Canvas) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is StreamView) view.videoColor()?.let { color ->
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            canvas.drawRect(at[0].toFloat(), at[1].toFloat(), (at[0] + view.width).toFloat(), (at[1] + view.height).toFloat(), Paint().apply { this.color = color })
+    /**
+     * Draws [view] where its parent has it, as its user sees it: a group's background, then its children, each over
+     * the ones before it; a stream view's video as its colour, since a TextureView draws nothing here
+     */
+    private fun draw(view: View, canvas: Canvas) {
+        if (view.visibility != View.VISIBLE || view.alpha == 0f) return
+        val saved = canvas.save()
+        val parent = view.parent as? View
+        canvas.translate(view.left + view.translationX - (parent?.scrollX ?: 0), view.top + view.translationY - (parent?.scrollY ?: 0))
+        if (view.alpha < 1f) canvas.saveLayerAlpha(0f, 0f, view.width.toFloat(), view.height.toFloat(), (view.alpha * 255).toInt())
+        when (view) {
+            is StreamView -> view.videoColor()?.let { canvas.drawRect(0f, 0f, view.width.toFloat(), view.height.toFloat(), Paint().apply { color = it }) }
+            is ViewGroup -> {
+                view.background?.apply { setBounds(0, 0, view.width, view.height) }?.draw(canvas)
+                for (i in 0 until view.childCount) draw(view.getChildAt(i), canvas)
+            }
+            else -> view.draw(canvas)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) paintStreams(view.getChildAt(i), canvas)
+        canvas.restoreToCount(saved)
     }
 }
