@@ -34,7 +34,7 @@ class SnapshotTest : CallScreenTest() {
 
     /** The task service compresses the captured frame, which the call screen then uploads */
     private fun compressFrame() {
-        val compression = shadowOf(app).allStartedServices.last { it.component?.className == TaskService::class.java.name }
+        val compression = shadowOf(app).allStartedServices.single { it.component?.className == TaskService::class.java.name }
         Robolectric.buildService(TaskService::class.java, compression).create().startCommand(0, 1)
         ShadowLooper.getAllLoopers().forEach { shadowOf(it).idle() }
     }
