@@ -289,6 +289,11 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
     private var callEnded = false
 
     /**
+     * True once this screen has become the shared instance in onCreate.
+     */
+    private var registered = false
+
+    /**
      * False while the local preview fills the screen in big_local_stream. It becomes true only
      * after the first frame renders in small_local_stream while the action widget exists, and it
      * decides which of the two local views the camera and upgrade handlers make visible.
@@ -353,9 +358,8 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
 
         override fun onProximitySensorChanged(isNear: Boolean) {
 
-            // Acts only on a connected call that this device placed; calls whose direction is
-            // INCOMING and paused screens are ignored.
-            if (call?.status != Call.Status.CONNECTED || callDirection == Call.Direction.INCOMING) return
+            // Acts only on a connected call; paused screens are ignored.
+            if (call?.status != Call.Status.CONNECTED) return
             if (!resumed) return
 
             val window = window
@@ -426,6 +430,7 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
         // Registered only after both checks pass, so a screen that fails the checks never becomes
         // the shared instance.
         instance = this
+        registered = true
 
         // Wake lock
         setupWakeLock()
@@ -1663,12 +1668,11 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
     }
 
     /**
-     * Returns when there is no call, or when options exist with record false. When the options are
-     * null, recording is started.
+     * Returns when there is no call, or when the options are null or have record false.
      */
     override fun onLocalPublisherJoined(publisher: Publisher) {
         // start recording
-        if (call == null || call!!.options != null && !call!!.options!!.record) return
+        if (call == null || call!!.options == null || !call!!.options!!.record) return
 
         // The recording result is only logged, in both the success and the error callback; the
         // call goes on either way.
@@ -1946,10 +1950,11 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
     }
 
     /**
-     * A capture failure ends the call but schedules no finish.
+     * A capture failure ends the call and closes the screen with the reason.
      */
     override fun onCaptureError(reason: String) {
         terminateCallInternal()
+        showErrorAndFinish(reason)
     }
 
     override fun onCapturerInterrupted() {}
@@ -2146,7 +2151,7 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
      */
     override fun onDestroy() {
         val sdk = PrivatorSDK.instance ?: throw NullPointerException()
-        if (sdk.callSdk != null) {
+        if (sdk.callSdk != null && registered) {
             instance = null
             CallClient.instance.removeStatusObserver(this)
             if (!ForegroundBackgroundOperationsDispatcher.isInForeground())
@@ -2165,13 +2170,12 @@ internal class PrivatorCallActivity : PrivatorBaseActivity(),
     @SuppressLint("NeedOnRequestPermissionsResult")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The generated dispatcher runs the pending capture method when the permissions were
-        // granted. Every denied entry then ends the call and closes the screen, without starting
-        // capture.
+        // granted. Any denied entry then ends the call and closes the screen once, without
+        // starting capture.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onRequestPermissionsResult(requestCode, grantResults)
-        for (result in grantResults)
-            if (result == PackageManager.PERMISSION_DENIED)
-                finishOnPermissionDenied()
+        if (grantResults.any { it == PackageManager.PERMISSION_DENIED })
+            finishOnPermissionDenied()
     }
 
     /**
