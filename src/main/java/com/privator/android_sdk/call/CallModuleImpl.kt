@@ -272,7 +272,7 @@ class CallModuleImpl(
             ongoingCall!!,
             null,
             CallDirection.OUTGOING,
-            options.callType!!.toSDK()!!,
+            (options.callType ?: com.privator.communication_center.call.CallType.AUDIO_VIDEO).toSDK()!!,
             userAlias,
             users
         )
@@ -285,7 +285,6 @@ class CallModuleImpl(
         creationObserver = CallModuleCreationObserver(WeakReference(onCallCreationObserver))
         CallClient.instance.join(joinUrl, creationObserver!!)
         ongoingCall = ongoingCall ?: CallImpl(null, CallInfoImpl())
-        notifyCallCreated()
     }
 
     /**
