@@ -484,7 +484,7 @@ open class PrivatorCallActivity : ActivityController(),
     // Handed to handleUsbDeviceDetached when the USB capturer reports an error.
     private var usbDevice: UsbDevice? = null
     /**
-     * Set to true when the PiP UI is hidden again, which marks the normal UI as needing a refresh.
+     * Cleared when the PiP UI is hidden again, so a request made before then is not replayed.
      *
      * Set when picture-in-picture is requested while the activity is not in front, and cleared the
      * first time onResume enters picture-in-picture.
@@ -822,7 +822,7 @@ open class PrivatorCallActivity : ActivityController(),
         if (actionWidget == null) return
 
         isPictureInPictureUiShown = false
-        hasPendingUiUpdate = true
+        hasPendingUiUpdate = false
         // Posting to the root defers showing the bottom sheets until the root's message queue
         // runs, instead of showing them inside this callback.
         findViewById<FadableRelativeLayout>(R.id.root)?.post {
@@ -932,7 +932,7 @@ open class PrivatorCallActivity : ActivityController(),
                 // an incoming call that is missing or already over closes the activity
                 val ongoingCall = CallClient.instance.ongoingCall
                 if (ongoingCall == null || ongoingCall.status == Call.Status.ENDED || ongoingCall.status == Call.Status.FAILED)
-                    finishCall()
+                    return finishCall()
                 startCall()
             }
             completeCallSetup()
@@ -1168,7 +1168,7 @@ open class PrivatorCallActivity : ActivityController(),
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        actionWidget?.restoreInstanceState(outState)
+        actionWidget?.saveInstanceState(outState)
     }
 
     /**
