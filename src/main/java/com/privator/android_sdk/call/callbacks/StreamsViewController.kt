@@ -351,6 +351,7 @@ class StreamsViewController internal constructor(
         featuredRecyclerViews().forEach { it.adapter = null }
         thumbnailsView.adapter = null
         smallPreview.streamView.stop()
+        bigLocalStream?.stop()
     }
 
     private fun showFeatured(left: List<UserStream>, right: List<UserStream>) {
