@@ -29,7 +29,7 @@ fun UserStream.isAudioOnlyUser(): Boolean {
     val options = ongoingCall.options ?: return true
     val callType = options.callType ?: return true
     val room = Room.Registry.rooms.firstOrNull { it.streams.contains(stream) } ?: return true
-    val participant = CallClient.instance.ongoingCall?.participants?.allParticipants?.firstOrNull { it.user.userAlias == stream.roomUser!!.userAlias }
+    val participant = stream.roomUser?.userAlias?.let { alias -> CallClient.instance.ongoingCall?.participants?.allParticipants?.firstOrNull { it.user.userAlias == alias } }
 
     // Before the room connects, only the local stream can count as video, and only if its
     // publisher's capturer has video enabled.
