@@ -19,13 +19,13 @@ internal object CallStatusBroadcaster {
         CallStatusBroadcasterStatus.CALL_STARTED_EVENT -> {
             if (!CallStatusEventObserver.instance.isCallStarted) {
                 CallStatusEventObserver.instance.isCallStarted = true
-                CallStatusEventObserver.instance.observers.forEach { it.onCallStarted() }
+                CallStatusEventObserver.instance.observers.toList().forEach { it.onCallStarted() }
             }
         }
         CallStatusBroadcasterStatus.CALL_ENDED_EVENT -> {
             if (CallStatusEventObserver.instance.isCallStarted) {
                 CallStatusEventObserver.instance.isCallStarted = false
-                CallStatusEventObserver.instance.observers.forEach { it.onCallEnded() }
+                CallStatusEventObserver.instance.observers.toList().forEach { it.onCallEnded() }
             }
         }
     }
