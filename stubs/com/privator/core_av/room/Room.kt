@@ -99,6 +99,10 @@ class Room internal constructor(internal val token: RoomToken) {
         if (observer !in observers) observers.add(observer)
     }
 
+    fun removeRoomObserver(observer: RoomObserver) {
+        observers.remove(observer)
+    }
+
     /**
      * Connects to the media server: CONNECTING, then CONNECTED and onRoomEnter, then the streams
      * already published by the other members

@@ -60,6 +60,12 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
         room.addRoomObserver(roomObserver)
     }
 
+    override fun onCleared() {
+        room.removeRoomObserver(roomObserver)
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     /**
      * Removes all streams from local lists, then re adds them
      * according to the current layout
@@ -350,7 +356,7 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
         if (pinnedStream != null && pinnedStream!!.stream.streamId == streamId) {
             pinned = false
             pinnedStream = null
-        } else if (pinnedStream == null && userStream.stream.roomUser!!.userAlias != PrivatorSDKClient.getInstance().myAlias) {
+        } else if (userStream.stream.roomUser!!.userAlias != PrivatorSDKClient.getInstance().myAlias) {
             this.thumbnails.add(userStream)
         }
         if (featured.size < layout.featuredCount) {
