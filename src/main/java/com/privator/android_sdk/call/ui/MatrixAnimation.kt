@@ -83,5 +83,6 @@ internal class MatrixAnimation @JvmOverloads constructor(
         this.endTranslation = PointF(scale2[Matrix.MTRANS_X], scale2[Matrix.MTRANS_Y])
 
         fillAfter = true
+        setAnimated(animated)
     }
 }
