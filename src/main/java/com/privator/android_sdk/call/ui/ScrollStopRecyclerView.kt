@@ -12,6 +12,6 @@ class ScrollStopRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         if (e.action == MotionEvent.ACTION_DOWN && scrollState == SCROLL_STATE_SETTLING)
             stopScroll() // a touch down stops the settling scroll
-        return false
+        return super.onInterceptTouchEvent(e)
     }
 }
