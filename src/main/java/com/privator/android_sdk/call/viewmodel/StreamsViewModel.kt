@@ -19,7 +19,7 @@ import com.privator.core_av.room.RoomState
 import com.privator.core_av.subscriber.Subscriber
 import com.privator.sdk_design.extensions.isTablet
 
-class StreamsViewModel internal constructor(application: Application, room: Room) : AndroidViewModel(application) {
+class StreamsViewModel internal constructor(application: Application, private val room: Room) : AndroidViewModel(application) {
 
     /** [LiveData] containing a pair of lists containing [UserStream], used to show the video streams in the UI. */
     var streamPairsLiveData: MutableLiveData<Pair<List<UserStream>, List<UserStream>>> = MutableLiveData()
@@ -309,7 +309,7 @@ class StreamsViewModel internal constructor(application: Application, room: Room
                 }
             }
         }
-        if (!featuredStreamIds.contains(userStream.stream.streamId) && !pin) {
+        if (!featuredStreamIds.contains(userStream.stream.streamId)) {
             val thumbIndex = thumbnails.indexOfFirst { it.stream.streamId == userStream.stream.streamId }
             featuredStreams.add(0, thumbnails.removeAt(thumbIndex))
         }
@@ -336,7 +336,7 @@ class StreamsViewModel internal constructor(application: Application, room: Room
                 }
             }
         }
-        if (!featuredStreamIds.contains(publisher.stream!!.streamId) && !pin) featuredStreams.add(0, userStream)
+        if (!featuredStreamIds.contains(publisher.stream!!.streamId)) featuredStreams.add(0, userStream)
         demoteLastFeatured()
     }
 
@@ -381,6 +381,11 @@ class StreamsViewModel internal constructor(application: Application, room: Room
      */
     fun setPendingUpdate(pendingUpdate: Boolean) {
         this.pendingUpdate = pendingUpdate
+    }
+
+    override fun onCleared() {
+        room.removeRoomObserver(roomObserver)
+        super.onCleared()
     }
 
     companion object {
