@@ -173,7 +173,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         if (!errorOccurred) chat?.let { PrivatorSDKClient.instance.chatModuleImpl?.notifyChatEnded(it, this) }
         chat_input_layout?.setCallback(null)
         unread_messages_widget?.setCallback(null)
-        activeInstance = null
+        if (activeInstance == this) activeInstance = null
     }
 
     /**
@@ -373,8 +373,8 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         if (chatId.isEmpty()) return
         //Dispose a chat closing this one
         if (activeInstance != null && activeInstance != this) {
-            activeInstance!!.onBackPressed()
-            activeInstance = null
+            closeChat()
+            return
         }
         this.roomStructureKey = chatId
         this.persistenceStrategyOnChatClosed = persistenceStrategy
@@ -438,11 +438,12 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         chat_input_layout.setCallback(object : PrivatorChatInputLayoutEventListener {
 
             override fun onTextChanged(text: String) {
-                if (text.isNotEmpty())
+                if (text.isNotEmpty() && this@PrivatorChatActivity::controller.isInitialized)
                     controller.isTyping()
             }
 
             override fun onSendClicked(text: String) {
+                if (!this@PrivatorChatActivity::controller.isInitialized) return
                 val textToSend = text.let { if (it.isNotEmpty()) it else null }
                 textToSend?.let { controller.sendTextMessage(it) }
             }
