@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.util.Log
 import com.privator.android_chat_sdk.IncomingChatMessage
 import com.privator.android_chat_sdk.commons.IO
 import com.privator.android_sdk.PrivatorSDK
@@ -70,6 +71,8 @@ internal object ChatNotificationStore {
                 messages.forEach {
                     PrivatorNotificator.notifyChatListeners(context.applicationContext, sdk, it)
                 }
+            }.onFailure {
+                Log.e("ChatNotificationStore", "Unable to restore chat notifications", it)
             }
 
         }
