@@ -45,6 +45,7 @@ class MediaCompressionTask : BaseTask {
         val isVideo = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) == "video/mp4"
 
         //Compress file
+        var error: Throwable? = null
         val thread = Thread(Runnable {
             try {
                 val uri = if (fileUrl!!.startsWith("content")) Uri.parse(fileUrl) else Uri.fromFile(File(fileUrl))
@@ -55,11 +56,12 @@ class MediaCompressionTask : BaseTask {
                     file.path
                 }
             } catch (e: Throwable) {
-                // ignored: mediaPath stays unset
+                error = e
             }
         })
         thread.start()
         thread.join()
+        error?.let { throw it }
 
         //If file is more than 64Mb for video or 24Mb for gif or picture, fail
         if (!isWithinSizeLimit(isVideo, mediaPath)) throw Throwable("Media compression failed")
