@@ -1,5 +1,6 @@
 package com.privator.android_sdk.file_sharing
 
+import android.util.Log
 import android.webkit.MimeTypeMap
 import com.privator.android_sdk.PrivatorComponent
 import com.privator.android_sdk.PrivatorSDK
@@ -93,6 +94,7 @@ internal class FileUploadEventObserver(val call: Call) : OnCustomEventObserver {
                 }
             }
         } catch (t: Throwable) {
+            Log.e("FileUploadEventObserver", "Failed to handle event ${event.eventName}", t)
         }
     }
 
