@@ -95,11 +95,12 @@ class UploadTask(
                 if (!response.isSuccessful)
                     { if (uploading) onUploadingListener.onError(uploadId, uploadType, response.body()!!.string()) }
                 else onUploadingListener.onSuccess(uploadId, uploadType, "${amazonPolicy.completeUrl}.${identifier}", amazonPolicy.userUploadId)
+                response.close()
 
                 uploading = false
             } catch (t: Throwable) {
                 if (!keepFile) FileStorage.deleteFile(file)
-                onUploadingListener.onError(uploadId, uploadType, "Upload failed!")
+                if (uploading && call?.isCanceled() != true) onUploadingListener.onError(uploadId, uploadType, "Upload failed!")
                 uploading = false
             }
         } else {
