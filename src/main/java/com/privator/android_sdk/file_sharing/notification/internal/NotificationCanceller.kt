@@ -2,6 +2,7 @@ package com.privator.android_sdk.file_sharing.notification.internal
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 
 /**
  * @suppress
@@ -20,7 +21,13 @@ internal interface NotificationCanceller {
 
         fun cancelDownloadNotification(applicationContext: Context) {
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.cancel(DownloadNotification::class.java.simpleName.hashCode())
+            val notificationId = DownloadNotification::class.java.simpleName.hashCode()
+            notificationManager.cancel(notificationId)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                notificationManager.activeNotifications
+                    .filter { it.id == notificationId }
+                    .forEach { notificationManager.cancel(it.tag, it.id) }
+            }
         }
     }
 
