@@ -27,7 +27,7 @@ abstract class PrivatorBaseIntentOptions<T>(private var context: Context?, val _
     internal fun _newTask(clearTop: Boolean? = null): T {
         if (Build.VERSION.SDK_INT < 21) privatorIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         privatorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        clearTop?.let { privatorIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+        if (clearTop == true) privatorIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return this as T
     }
 
