@@ -126,8 +126,8 @@ open class ScreenSharingCenter private constructor() {
                 val releasePkg = releaseClass.`package`!!.name
 
                 Class.forName("$releasePkg.BuildConfig").let { buildConfig ->
-                    libUniqueId = buildConfig.fields.firstOrNull { it.name == "APPLICATION_ID" || it.name == "LIBRARY_PACKAGE_NAME" }?.get(null).toString()
-                    libVersion = buildConfig.fields.firstOrNull { it.name == "VERSION_NAME" || it.name == "LIBRARY_VERSION_NAME" }?.get(null).toString()
+                    libUniqueId = buildConfig.fields.firstOrNull { it.name == "APPLICATION_ID" || it.name == "LIBRARY_PACKAGE_NAME" }?.get(null)?.toString() ?: libUniqueId
+                    libVersion = buildConfig.fields.firstOrNull { it.name == "VERSION_NAME" || it.name == "LIBRARY_VERSION_NAME" }?.get(null)?.toString() ?: libVersion
                 }
             } catch (e: Throwable) {
             }
