@@ -68,7 +68,7 @@ fun PrivatorCallActivity.playDialSound() {
         }
 
         override fun resume() {
-            if (applicationContext.isDialing && applicationContext.dialPlayer?.isPlaying == false) {
+            if (applicationContext.isDialing && this@playDialSound.canRing() && applicationContext.dialPlayer?.isPlaying == false) {
                 applicationContext.dialPlayer?.isLooping = true
                 applicationContext.dialPlayer!!.start()
                 applicationContext.isDialing = true
@@ -110,8 +110,10 @@ fun Context.ringPhone() {
     ringTimer = Timer().apply {
         scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                if (applicationContext.isRinging && this@ringPhone.canRing()) {
-                    applicationContext.ringtone?.play()
+                synchronized(applicationContext) {
+                    if (applicationContext.isRinging && this@ringPhone.canRing()) {
+                        applicationContext.ringtone?.play()
+                    }
                 }
             }
         }, 1000L, 1000L)
@@ -264,8 +266,9 @@ fun PrivatorCallActivity.playConnectCallSound() {
             }
 
             override fun pause() {
-                mainHandler.removeCallbacksAndMessages(null)
-                this@playConnectCallSound.stopConnectCallSound()
+                if (!applicationContext.isConnectingCall) return
+                applicationContext.connectCallPlayer?.pause()
+                applicationContext.connectCallPlayer?.seekTo(0)
             }
 
             override fun stop() {
@@ -322,13 +325,15 @@ private fun vibrateWaveform(context: Context) {
  * Stop the ring if it was ringing
  */
 fun Context.stopRingPhone(stopVibration: Boolean = true) {
-    if (!applicationContext.isRinging) return
-    if (stopVibration) applicationContext.vibrator.cancel()
-    applicationContext.ringtone?.stop()
-    ringTimer?.cancel()
-    ringTimer = null
-    applicationContext.ringtone = null
-    applicationContext.isRinging = false
+    synchronized(applicationContext) {
+        if (!applicationContext.isRinging) return
+        if (stopVibration) applicationContext.vibrator.cancel()
+        applicationContext.ringtone?.stop()
+        ringTimer?.cancel()
+        ringTimer = null
+        applicationContext.ringtone = null
+        applicationContext.isRinging = false
+    }
 }
 
 
@@ -459,10 +464,13 @@ private fun createSoundPlayer(context: Context, res: Int): MediaPlayer? {
     val p: MediaPlayer = MediaPlayer()
     try {
         val afd: AssetFileDescriptor = context.applicationContext.resources.openRawResourceFd(res)
-        p.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-        p.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
-        p.prepare()
-        afd.close()
+        try {
+            p.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            p.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
+            p.prepare()
+        } finally {
+            afd.close()
+        }
     } catch (e: Exception) {
 
     }
