@@ -25,7 +25,7 @@ class TaskReceiver internal constructor(private val mDelegate: TaskCallback) : B
             if (TaskService.broadcastAction != it.action) return
             val status: String = it.getStringExtra(TaskService.paramStatus)!!
             val className: String = it.getStringExtra(TaskService.paramTaskClass)!!
-            val data: Bundle = it.getBundleExtra(TaskService.paramData)!!
+            val data: Bundle = it.getBundleExtra(TaskService.paramData) ?: Bundle()
             if (TaskService.statusError == status) {
                 val exc: Exception = it.getSerializableExtra(TaskService.paramException)as Exception
                 mDelegate.onError(context,className, data, exc.cause!!)
