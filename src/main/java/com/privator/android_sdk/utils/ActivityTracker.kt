@@ -185,21 +185,21 @@ class ActivityTracker {
 
                     override fun onActivityStarted(activity: Activity) {}
                     override fun onActivityResumed(activity: Activity) {
-                        val activityTracker = ActivityTracker.instance
+                        val activityTracker = tracker
                         for (listener in activityTracker.listeners) {
                             listener.onActivityResumed(activity)
                         }
                     }
 
                     override fun onActivityPaused(activity: Activity) {
-                        val activityTracker = ActivityTracker.instance
+                        val activityTracker = tracker
                         for (listener in activityTracker.listeners) {
                             listener.onActivityPaused(activity)
                         }
                     }
 
                     override fun onActivityStopped(activity: Activity) {
-                        val activityTracker = ActivityTracker.instance
+                        val activityTracker = tracker
                         for (listener in activityTracker.listeners) {
                             listener.onActivityStopped(activity)
                         }
