@@ -13,6 +13,6 @@ internal fun AudioRoute.BLUETOOTH.toAudioOutputDevice(): AudioOutputDevice.BLUET
     return AudioOutputDevice.BLUETOOTH(identifier).apply {
         address = this@toAudioOutputDevice.identifier
         batteryLevel = this@toAudioOutputDevice.batteryLevel
-        bluetoothConnectionStatus = AudioOutputDevice.BLUETOOTH.BluetoothConnectionStatus.valueOf(bluetoothConnectionStatus.name)
+        bluetoothConnectionStatus = AudioOutputDevice.BLUETOOTH.BluetoothConnectionStatus.valueOf(this@toAudioOutputDevice.bluetoothConnectionStatus.name)
     }
 }
