@@ -23,9 +23,9 @@ internal suspend fun saveBitmapAsJpeg(bitmap: Bitmap, path: String): Boolean = G
         file.parentFile.mkdirs()
         file.createNewFile()
         fOut = FileOutputStream(file.absolutePath, false)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+        val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
         fOut.flush()
-        success = true
+        success = compressed
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
