@@ -72,8 +72,12 @@ class Installation {
         private fun writeNewInstallationFile(installation: File) {
             val out = FileOutputStream(installation)
             val id = UUID.randomUUID().toString()
-            out.write(id.toByteArray())
-            out.close()
+            try {
+                out.use { it.write(id.toByteArray()) }
+            } catch (e: IOException) {
+                installation.delete()
+                throw e
+            }
         }
     }
 }
