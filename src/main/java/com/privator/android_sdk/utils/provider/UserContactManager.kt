@@ -4,6 +4,7 @@ import com.privator.android_sdk.PrivatorSDK
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.ConcurrentHashMap
 
 internal object UserContactManager {
 
@@ -12,7 +13,7 @@ internal object UserContactManager {
     private val sdk: PrivatorSDK
         get() = PrivatorSDK.getInstance()
 
-    internal val pendingRequests = mutableMapOf<String, CancellableContinuation<*>>()
+    internal val pendingRequests: MutableMap<String, CancellableContinuation<*>> = ConcurrentHashMap()
 
     private var userDetailsListener: OnUserDetailsListener? = null
 
@@ -32,10 +33,10 @@ internal object UserContactManager {
     }
 
     internal suspend fun awaitUserDetails(key: String, block: (OnUserDetailsListener) -> Unit): Iterable<UserDetails> =
-        suspendCancellableCoroutine {
-            if (!pendingRequests.containsKey(key)) {
-                pendingRequests[key] = it
-                userDetailsListener = ContinuationListener(it, key, block)
+        suspendCancellableCoroutine { cont ->
+            if (pendingRequests.putIfAbsent(key, cont) == null) {
+                cont.invokeOnCancellation { pendingRequests.remove(key, cont) }
+                userDetailsListener = ContinuationListener(cont, key, block)
                 userDetailsListener?.let { listener -> block.invoke(listener) }
             }
         }
