@@ -198,13 +198,13 @@ internal class TextureZoomController(view: TextureView, restoreState: ZoomState?
 
         scaleDetector = ScaleGestureDetector(textureView.context, ScaleListener())
         gestureDetector = GestureDetector(textureView.context, GestureListener())
+        this.matrixUpdateListener = matrixUpdateListener
         if (restoreState != null) restoreState(restoreState)
         textureView.removeOnLayoutChangeListener(this)
         textureView.addOnLayoutChangeListener(this)
         val res = textureView.resources
         val configuration = res.configuration
         orientation = configuration.orientation
-        this.matrixUpdateListener = matrixUpdateListener
     }
 
     /**
@@ -542,7 +542,7 @@ internal class TextureZoomController(view: TextureView, restoreState: ZoomState?
     }
 
     fun saveState(): ZoomState =
-        ZoomState(frameHeight, frameWidth, scaling, wasScaledBeyondFill, lastTouchPoint, autoFill, fillMode, hasZoomed, scaleConfiguration, matrix, lastParentHeight, lastParentWidth, currentScale)
+        ZoomState(frameHeight, frameWidth, scaling, wasScaledBeyondFill, PointF(lastTouchPoint.x, lastTouchPoint.y), autoFill, fillMode, hasZoomed, scaleConfiguration, Matrix(matrix), lastParentHeight, lastParentWidth, currentScale)
 
     /**
      * Handle touch events.
