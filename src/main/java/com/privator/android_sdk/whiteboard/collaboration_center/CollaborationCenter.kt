@@ -150,8 +150,8 @@ open class CollaborationCenter private constructor() {
                 }
                 val callerClassName = filteredStack[demoAppIndex + 1].className
                 val buildConfig = Class.forName(Class.forName(callerClassName).`package`!!.name + ".BuildConfig")
-                packageName = buildConfig.fields.firstOrNull { it.name == "APPLICATION_ID" || it.name == "LIBRARY_PACKAGE_NAME" }?.get(null).toString()
-                version = buildConfig.fields.firstOrNull { it.name == "VERSION_NAME" || it.name == "LIBRARY_VERSION_NAME" }?.get(null).toString()
+                packageName = buildConfig.fields.firstOrNull { it.name == "APPLICATION_ID" || it.name == "LIBRARY_PACKAGE_NAME" }?.get(null)?.toString() ?: packageName
+                version = buildConfig.fields.firstOrNull { it.name == "VERSION_NAME" || it.name == "LIBRARY_VERSION_NAME" }?.get(null)?.toString() ?: version
             } catch (t: Throwable) {
                 // keep the values resolved so far
             }
