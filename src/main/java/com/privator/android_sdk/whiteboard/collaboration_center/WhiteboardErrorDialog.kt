@@ -67,9 +67,10 @@ class WhiteboardErrorDialog : WhiteboardView.WhiteboardViewListener {
      * Binds the whiteboard to [call] and its room session [sessionId] and starts loading it, without showing it.
      */
     fun show(activity: FragmentActivity, call: Call, sessionId: String) {
+        val sameActivity = this.activity?.get() === activity
         this.activity = WeakReference(activity)
-        val whiteboardView = dialogBuilder.whiteboardView ?: WhiteboardView(activity)
-        if (dialog == null) dialog = dialogBuilder.build(activity, whiteboardView)
+        val whiteboardView = dialogBuilder.whiteboardView?.takeIf { sameActivity } ?: WhiteboardView(activity)
+        if (dialog == null || !sameActivity) dialog = dialogBuilder.build(activity, whiteboardView)
         whiteboardView.whiteboardViewListener = this
         whiteboardView.bind(activity, call, sessionId)
     }
