@@ -217,6 +217,7 @@ class WhiteboardView @JvmOverloads constructor(
         whiteboardViewListener = null
         mainHandler?.removeCallbacksAndMessages(null)
         mCall?.removeCustomEventObserver(this)
+        mCall = null
         mActivity = null
         whiteboardTextEditorDialog?.dismiss()
         whiteboardTextEditorDialog = null
@@ -257,6 +258,7 @@ class WhiteboardView @JvmOverloads constructor(
         this.onPause()
         this.removeAllViews()
         this.destroyDrawingCache()
+        super.destroy()
     }
 
     /**
