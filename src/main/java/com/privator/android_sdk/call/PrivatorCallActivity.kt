@@ -1610,8 +1610,8 @@ open class PrivatorCallActivity : ActivityController(),
         // start recording
         if (callImpl != null) {
             val options = callImpl!!.ongoingCall!!.options
-            // Recording starts when the call has no options at all or when its options ask for it.
-            if (options == null || options.record) {
+            // Recording starts only when the call's options ask for it.
+            if (options != null && options.record) {
                 publisher.startRecording(object : RecordingListener {
                     override fun onSuccess(recordId: String, isRecording: Boolean) {
                         sdk.logger?.debug(8192, message = "$tag | onCallRecordingStarted")
