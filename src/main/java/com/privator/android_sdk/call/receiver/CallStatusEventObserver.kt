@@ -30,7 +30,7 @@ class CallStatusEventObserver {
     }
 
     private fun updateObservers() {
-        observers.forEach {
+        observers.toList().forEach {
             if (isCallStarted) it.onCallStarted() else it.onCallEnded()
         }
     }
