@@ -71,7 +71,7 @@ abstract class SdkTest {
             idle()
         }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    protected val screens = mutableListOf<ActivityController<*>>()
 
     /**
      * Opens the activity [type] with [intent] as the system would; the test's end closes it. Open every screen here: one

@@ -23,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -58,6 +59,24 @@ class ChatScreenTest : ChatTest() {
         val messages = chat.findViewById<RecyclerView>(R.id.message_recycler_view)
         assertEquals("$PEER: hi alice", (messages.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
         assertEquals("$ME: hello bob", (messages.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun whatTheUserWritesAndSendsBeforeTheChatIsReadyIsLeftAlone() {
+        startSdk()
+        login()
+        val peer = ChatServer.connectPeer(PEER)
+        // shown before the chat client tells the screen that the chat is ready
+        val chat = Robolectric.buildActivity(PrivatorChatActivity::class.java, PrivatorIntent.Builder().startWithChat(app).with(PEER).build())
+            .also { screens += it; screen = it }.create().start().postCreate(null).resume().get()
+
+        val input = chat.findViewById<PrivatorChatInputLayout>(R.id.chat_input_layout)
+        input.input.setText("hello bob")
+        input.getChildAt(1).performClick()
+        idle()
+
+        assertEquals(emptyList<String>(), peer.messagesWith(ME).map { "${it.author}: ${it.body}" })
+        assertSame(chat, PrivatorChatActivity.activeChat)
     }
 
     @Test

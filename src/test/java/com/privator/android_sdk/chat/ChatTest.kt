@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController
  */
 abstract class ChatTest : SdkTest() {
 
-    private var screen: ActivityController<PrivatorChatActivity>? = null
+    protected var screen: ActivityController<PrivatorChatActivity>? = null
 
     /** Opens the chat screen with [intent] as the system would */
     protected fun openChat(intent: Intent): PrivatorChatActivity = open(PrivatorChatActivity::class.java, intent).also { screen = it }.get()
