@@ -195,7 +195,7 @@ class CallModuleImpl(
 
         val verification = IdentityVerification(myAlias, verified)
 
-        val gson = (PrivatorSDK.instance as PrivatorSDK).gson
+        val gson = PrivatorSDK.instance.gson
 
         ongoingCall?.ongoingCall?.sendCustomEvent(
             CustomEvent(USER_IDENTITY_VERIFICATION_EVENT, toJson(gson, verification))
@@ -339,7 +339,7 @@ class CallModuleImpl(
     private fun clean() {
         ScreenShareForegroundService.stop()
         CallForegroundService.cancelCallNotification(context)
-        (PrivatorSDKClient.instance as PrivatorSDKClient).apply {
+        PrivatorSDKClient.instance.apply {
             if (ForegroundBackgroundOperationsDispatcher.inForeground) return
             pause()
         }

@@ -343,7 +343,7 @@ open class PrivatorCallActivity : ActivityController(),
      * SDK singleton; an optional module counts as available only when its SDK property is
      * non-null.
      */
-    private val sdk: PrivatorSDK = PrivatorSDK.getInstance() as PrivatorSDK
+    private val sdk: PrivatorSDK = PrivatorSDK.getInstance()
     /**
      * Built from the runtime class, so a subclass logs and registers its task receiver under its
      * own simple name.
@@ -897,7 +897,7 @@ open class PrivatorCallActivity : ActivityController(),
         // Outgoing is the default direction before the intent parameters are read.
         callDirection = Call.Direction.OUTGOING
 
-        callModule = (PrivatorSDKClient.instance as PrivatorSDKClient).callModuleImpl
+        callModule = PrivatorSDKClient.instance.callModuleImpl
 
         // A missing module or a FAILED module ends the activity before any layout is inflated.
         if (callModule == null || callModule?.status == PrivatorModuleStatus.FAILED) {
@@ -2003,7 +2003,7 @@ open class PrivatorCallActivity : ActivityController(),
             // When compression wrote a new file, the source file is deleted. If both paths are
             // equal, the file is kept for upload.
             if (newFile != oldFile && oldFile != null) FileStorage.deleteFile(oldFile)
-            val sdk = PrivatorSDK.getInstance() as PrivatorSDK
+            val sdk = PrivatorSDK.getInstance()
             // Without a host token no upload can be made, so the oldest demand is answered with
             // CAPTURE_FAILED.
             if (callImpl?.ongoingCall?.hostToken == null) {
@@ -3602,7 +3602,7 @@ open class PrivatorCallActivity : ActivityController(),
                 }
             }
 
-            val intent = (chatOptions._newTask(true) as ChatIntentOptions)
+            val intent = chatOptions._newTask(true)
                 ._withUserDetails(allUsersDetails)
                 .build()
             // The call's own extras are copied onto the chat intent so the chat receives the same
@@ -3718,7 +3718,7 @@ open class PrivatorCallActivity : ActivityController(),
             setVideo(camera())
             setAudio(default())
             setObserver(this@PrivatorCallActivity)
-        }.create(CameraCapturer::class) as CameraCapturer
+        }.create(CameraCapturer::class)
 
         // Audio stays disabled when muted, and video stays disabled when audioOnly is true,
         // matching the state before the detach.
@@ -3734,7 +3734,7 @@ open class PrivatorCallActivity : ActivityController(),
         if (publisher != null && room != null)
             this.room!!.publish(publisher!!)
 
-        (actionWidget?.callActionItems?.find { it is CallAction.SWITCH_CAMERA } as? CallAction)?.itemView.let { if (it is PrivatorActionButton) it.button?.isEnabled = true }
+        (actionWidget?.callActionItems?.find { it is CallAction.SWITCH_CAMERA })?.itemView.let { if (it is PrivatorActionButton) it.button?.isEnabled = true }
         usbDevice = null
     }
 
@@ -3766,7 +3766,7 @@ open class PrivatorCallActivity : ActivityController(),
                     room?.roomState != RoomState.CONNECTED -> (frameProvider as CameraFrameProvider).getNearestCaptureQualitySupported(FrameQuality(1280, 960, 30))
                     else -> (frameProvider as CameraFrameProvider).getNearestCaptureQualitySupported(FrameQuality(640, 480, 30))
                 }
-                (frameProvider as CameraFrameProvider).setFrameQuality(frameQuality)
+                frameProvider.setFrameQuality(frameQuality)
                 // The same quality goes to the frame provider and the dispatcher so captured and
                 // dispatched frames agree; video double-bang throws if the camera capturer has no
                 // video.

@@ -17,7 +17,7 @@ import com.osama.firecrasher.FireCrasher
  */
 class GlobalExceptionHandler(application: Application) : BaseExceptionHandler(application) {
 
-    val sdk: PrivatorSDK = PrivatorSDK.getInstance() as PrivatorSDK
+    val sdk: PrivatorSDK = PrivatorSDK.getInstance()
 
     /**
      * {@inheritDoc}

@@ -40,7 +40,7 @@ internal class FileUploadEventObserver(val call: Call) : OnCustomEventObserver {
     /**
      * SDK reference
      */
-    private val sdk = PrivatorSDK.getInstance()!! as PrivatorSDK
+    private val sdk = PrivatorSDK.getInstance()!!
 
     /**
      * Registers this observer on the call

@@ -99,7 +99,7 @@ class PrivatorIntent(context: Context, cls: Class<*>) : Intent(context, cls) {
         fun startFromJoinCallUrl(context: Context, joinUrl: String): CallIntentOptions {
             val _bundle = Bundle()
             if (joinUrl.isEmpty())
-                (PrivatorSDK.getInstance() as PrivatorSDK).logger?.error(TAG, "Privator Intent must be initialized with a not empty url!")
+                PrivatorSDK.getInstance().logger?.error(TAG, "Privator Intent must be initialized with a not empty url!")
             _bundle.putString(CALL_JOIN_URL_KEY, joinUrl)
             val privatorIntent =
                     if (Build.VERSION.SDK_INT < 21) PrivatorIntent(context, PrivatorCallActivity::class.java) else PrivatorIntent(context, PrivatorCallSingleInstanceActivity::class.java)

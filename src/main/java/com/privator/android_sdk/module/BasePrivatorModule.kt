@@ -23,7 +23,7 @@ abstract class BasePrivatorModule(
      */
     override var status: PrivatorModuleStatus = PrivatorModuleStatus.DISCONNECTED
 
-    protected val privatorSdk = PrivatorSDK.getInstance() as PrivatorSDK
+    protected val privatorSdk = PrivatorSDK.getInstance()
 
 
     init {

@@ -197,15 +197,15 @@ internal object PrivatorNotificator {
             override fun onModuleStatusChanged(module: PrivatorModule, moduleStatus: PrivatorModuleStatus) {}
             override fun onModuleFailed(module: PrivatorModule, throwable: Throwable) {
                 if (privatorModule.java.isInstance(module)) {
-                    SessionCleaner.clearSession((PrivatorSDK.getInstance() as PrivatorSDK).applicationContext)
+                    SessionCleaner.clearSession(PrivatorSDK.getInstance().applicationContext)
                     privatorSdkClient.removeModuleObserver(this)
                 }
             }
         }
 
-        val applicationContext = (PrivatorSDK.getInstance() as PrivatorSDK).applicationContext
+        val applicationContext = PrivatorSDK.getInstance().applicationContext
         val loggedUser = LoggedUserStore.getAlias(applicationContext)
-                ?: run { SessionCleaner.clearSession((PrivatorSDK.getInstance() as PrivatorSDK).applicationContext); return }
+                ?: run { SessionCleaner.clearSession(PrivatorSDK.getInstance().applicationContext); return }
 
         if (privatorSdkClient.state == PrivatorSDKClientState.RUNNING) UiThread.runOnUiThread(block)
         else {

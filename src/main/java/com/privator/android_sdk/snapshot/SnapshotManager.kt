@@ -42,7 +42,7 @@ internal class SnapshotManager(val call: Call) : OnCustomEventObserver {
     var responseListener : SnapshotResponseListener? = null
 
     private val eventNames = listOf(SUPPORTED_EVENT, REQUEST_EVENT, FULFILLED_EVENT, FAILED_EVENT)
-    private val sdk        = PrivatorSDK.getInstance()!! as PrivatorSDK
+    private val sdk        = PrivatorSDK.getInstance()!!
 
     init { call.addCustomEventObserver(this) }
 

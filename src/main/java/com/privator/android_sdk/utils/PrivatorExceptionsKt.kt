@@ -68,6 +68,6 @@ internal fun Throwable.isPrivatorCommunicationCenterSDKException(): Boolean =
  * Exception has a Privator frame outside the application package and is neither a Chat SDK nor a CommunicationCenter exception.
  */
 internal fun Throwable.isPrivatorFrameworkException(): Boolean =
-        (PrivatorSDK.getInstance() as PrivatorSDK).applicationContext.run { applicationInfo.className?.substringBeforeLast('.') ?: packageName }.let { applicationPkg ->
+        PrivatorSDK.getInstance().applicationContext.run { applicationInfo.className?.substringBeforeLast('.') ?: packageName }.let { applicationPkg ->
             stackTrace.filter { !it.className.startsWith(applicationPkg) }.any { it.className.startsWith("com.privator") }
         } && !isPrivatorChatSDKException() && !isPrivatorCommunicationCenterSDKException()

@@ -244,7 +244,7 @@ internal class FeaturedStreamItem(subscriber: Subscriber?, var publisher: Publis
             val status = MaterialTextView(itemView.context, null, R.attr.privator_userStatusStyle).apply {
                 id = R.id.privator_id_call_user_status
             }
-            (itemView as ViewGroup).addView(status, (itemView as ViewGroup).childCount - 2, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            (itemView as ViewGroup).addView(status, itemView.childCount - 2, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return status
         }
 
@@ -316,7 +316,7 @@ internal class FeaturedStreamItem(subscriber: Subscriber?, var publisher: Publis
 
                     fadableContainer.pivotViewId = userInfoWidget.id
 
-                    (itemView as ViewGroup).findViewById<MaterialTextView>(R.id.privator_id_call_user_status)?.let { (itemView as ViewGroup).removeView(it) }
+                    (itemView as ViewGroup).findViewById<MaterialTextView>(R.id.privator_id_call_user_status)?.let { itemView.removeView(it) }
                     containerView.layoutParams = createLayoutParams()
 
                     bindUserInfo(streamSubscriberItem)

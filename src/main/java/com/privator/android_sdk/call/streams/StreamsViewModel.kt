@@ -209,8 +209,8 @@ internal class StreamsViewModel(application: Application, room: Room) : AndroidV
     private fun updateStreamIds() {
         featuredStreamIds = featured.map { it.stream.streamId }
         thumbnailStreamIds = thumbnails.map { it.stream.streamId }
-        (PrivatorSDK.getInstance() as PrivatorSDK).logger?.debug(TAG, "featured streams:  $featuredStreamIds")
-        (PrivatorSDK.getInstance() as PrivatorSDK).logger?.debug(TAG, "thumbnail streams $thumbnailStreamIds")
+        PrivatorSDK.getInstance().logger?.debug(TAG, "featured streams:  $featuredStreamIds")
+        PrivatorSDK.getInstance().logger?.debug(TAG, "thumbnail streams $thumbnailStreamIds")
     }
 
     private fun applyUserDetails(userStreamViewModel: UserStream) {

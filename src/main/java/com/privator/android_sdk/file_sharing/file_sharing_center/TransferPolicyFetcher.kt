@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
 
 abstract class TransferPolicyFetcher<T : PrivatorTransferPolicy> {
 
-    val gson: Gson = (PrivatorSDK.getInstance()!! as PrivatorSDK).gson
+    val gson: Gson = PrivatorSDK.getInstance()!!.gson
     private lateinit var inferedClass: Class<T>
 
     /**
@@ -51,7 +51,7 @@ abstract class TransferPolicyFetcher<T : PrivatorTransferPolicy> {
      * @return PrivatorTransferPolicy? a policy
      */
     suspend fun requestUploadPolicy(credentials: String, uploadType: UploadType, environment: Environment): T? {
-        val sdk = PrivatorSDK.getInstance()!! as PrivatorSDK
+        val sdk = PrivatorSDK.getInstance()!!
         // A malformed environment url makes parse return null, so the method returns null instead
         // of sending anything.
         val url = HttpUrl.parse(environment.url + "/connect/api/upload/policy")

@@ -29,12 +29,12 @@ class CallIntentBuilder internal constructor(
      */
     fun with(userAliases: ArrayList<String>): CallIntentOptions {
         if (userAliases.isEmpty())
-            (PrivatorSDK.instance as PrivatorSDK).logger?.debug(TAG, "Privator Intent must be initialized with a not empty array of user aliases!")
+            PrivatorSDK.instance.logger?.debug(TAG, "Privator Intent must be initialized with a not empty array of user aliases!")
 
         bundle.putStringArrayList("TARGET_USER_ALIASES_KEY", userAliases)
         bundle.putString("INITIATOR_USER_ALIAS_KEY", PrivatorSDKClient.getInstance().myAlias)
 
-        return CallIntentOptions(context, bundle, privatorIntent)._asOutgoingCall(this.context!!)._newTask() as CallIntentOptions
+        return CallIntentOptions(context, bundle, privatorIntent)._asOutgoingCall(this.context!!)._newTask()
     }
 
     init {

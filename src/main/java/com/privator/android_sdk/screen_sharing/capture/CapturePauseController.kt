@@ -42,9 +42,9 @@ internal class CapturePauseController(private val capturer: ScreenCapturer) {
             // Call activities are skipped only while a call is in progress, so an ongoing call
             // screen alone never resumes capture, while any other visible activity does.
             val isVisible = ActivityTracker.Companion.instance.Activities.filterNot {
-                ((it.get() as? Activity)?.componentName.toString().contains(PrivatorCallActivity::class.java.name) || (it.get() as? Activity)?.componentName.toString().contains(PrivatorCallSingleInstanceActivity::class.java.name)) && isInCall
+                (it.get()?.componentName.toString().contains(PrivatorCallActivity::class.java.name) || it.get()?.componentName.toString().contains(PrivatorCallSingleInstanceActivity::class.java.name)) && isInCall
             }.any {
-                (it.get() as? Activity)?.isVisible() ?: false
+                it.get()?.isVisible() ?: false
             }
             applyCaptureState(isVisible)
         }

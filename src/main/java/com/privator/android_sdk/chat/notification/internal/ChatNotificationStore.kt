@@ -67,7 +67,7 @@ internal object ChatNotificationStore {
                 cursor.close()
                 db.close()
 
-                val sdk = PrivatorSDK.instance as PrivatorSDK
+                val sdk = PrivatorSDK.instance
                 messages.forEach {
                     PrivatorNotificator.notifyChatListeners(context.applicationContext, sdk, it)
                 }

@@ -11,7 +11,7 @@ import com.privator.communication_center.call_client.CallClient
 internal class ScreenSharingNotificationActionsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
 
-        val privatorSDKClient = PrivatorSDKClient.getInstance() as PrivatorSDKClient
+        val privatorSDKClient = PrivatorSDKClient.getInstance()
         val ongoingCall = CallClient.instance.ongoingCall
 
         if (ongoingCall == null) {

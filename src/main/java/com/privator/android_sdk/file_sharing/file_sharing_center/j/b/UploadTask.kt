@@ -65,7 +65,7 @@ class UploadTask(
         if (call != null) return
         filePath = file.absolutePath
         // Fetch the upload policy
-        val amazonPolicy = AmazonTransferPolicyResult().requestUploadPolicy(credentials, uploadType, environment) as AmazonTransferPolicy?
+        val amazonPolicy = AmazonTransferPolicyResult().requestUploadPolicy(credentials, uploadType, environment)
         if (amazonPolicy != null) {
             try {
                 val identifier = file.getMediaType().subtype()
@@ -87,7 +87,7 @@ class UploadTask(
                     .build()
 
                 // Perform the upload
-                call = (PrivatorSDK.getInstance()!! as PrivatorSDK).httpStack.newCall(request)
+                call = PrivatorSDK.getInstance()!!.httpStack.newCall(request)
                 val response = call!!.execute()
                 if (!keepFile) FileStorage.deleteFile(file)
 
