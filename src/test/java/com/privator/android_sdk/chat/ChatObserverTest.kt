@@ -28,7 +28,7 @@ class AppChatEventReceiver : ChatEventBroadcastReceiver() {
 }
 
 /**
- * J16: the app's chat UI observers and its chat event receiver hear the chat screen start and end.
+ * The app's chat UI observers and its chat event receiver hear the chat screen start and end.
  */
 class ChatObserverTest : SdkTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J14: the app opens a chat with a user through [PrivatorIntent]; the chat screen sends and shows its messages and
+ * The app opens a chat with a user through [PrivatorIntent]; the chat screen sends and shows its messages and
  * calls the user with the capabilities it was given.
  */
 class ChatScreenTest : ChatTest() {

@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J15: a message of the peer while the chat is not open becomes a notification, kept in the SDK's store until its chat
+ * A message of the peer while the chat is not open becomes a notification, kept in the SDK's store until its chat
  * opens; its tap opens the chat on the message's channel; a new login shows the kept notifications again.
  */
 class IncomingChatTest : ChatTest() {
