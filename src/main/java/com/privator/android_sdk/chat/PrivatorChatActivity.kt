@@ -107,7 +107,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
         setTheme(R.style.PrivatorSDKDesign_Activity_ChatActivity)
         setContentView(R.layout.activity_chat_layout)
         setupViews()
-        openChat2()
+        openChat()
     }
 
     override fun onResume() {
@@ -345,7 +345,7 @@ class PrivatorChatActivity : PrivatorBaseActivity(), ChatInterface {
     /**
      * Opens the chat with the other user
      */
-    private fun openChat2() {
+    private fun openChat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ChatClient.instance.openChat(otherUserAlias, chatReadyListener)
         }
