@@ -44,17 +44,17 @@ internal class MatrixAnimation @JvmOverloads constructor(
         super.applyTransformation(interpolatedTime, t)
         val matrix = t.matrix
 
-        val scough = PointF(interpolatedTime * endScale.x / startScale.x + 1 - interpolatedTime,
+        val scaleStep = PointF(interpolatedTime * endScale.x / startScale.x + 1 - interpolatedTime,
                 interpolatedTime * endScale.y / startScale.y + 1 - interpolatedTime)
-        val transh = PointF(
+        val translationStep = PointF(
                 interpolatedTime * (endTranslation.x - startTranslation.x),
                 interpolatedTime * (endTranslation.y - startTranslation.y)
         )
 
         matrix.postScale(startScale.x, startScale.y, 0f, 0f)
-        matrix.postScale(scough.x, scough.y, 0f, 0f)
+        matrix.postScale(scaleStep.x, scaleStep.y, 0f, 0f)
         matrix.postTranslate(startTranslation.x, startTranslation.y)
-        matrix.postTranslate(transh.x, transh.y)
+        matrix.postTranslate(translationStep.x, translationStep.y)
     }
 
     override fun start() {
@@ -71,16 +71,16 @@ internal class MatrixAnimation @JvmOverloads constructor(
     }
 
     init {
-        val scale = FloatArray(9)
-        val scale2 = FloatArray(9)
-        startMatrix.getValues(scale)
-        endMatrix.getValues(scale2)
+        val startValues = FloatArray(9)
+        val endValues = FloatArray(9)
+        startMatrix.getValues(startValues)
+        endMatrix.getValues(endValues)
 
-        this.startScale = PointF(scale[Matrix.MSCALE_X], scale[Matrix.MSCALE_Y])
-        this.endScale = PointF(scale2[Matrix.MSCALE_X], scale2[Matrix.MSCALE_Y])
+        this.startScale = PointF(startValues[Matrix.MSCALE_X], startValues[Matrix.MSCALE_Y])
+        this.endScale = PointF(endValues[Matrix.MSCALE_X], endValues[Matrix.MSCALE_Y])
 
-        this.startTranslation = PointF(scale[Matrix.MTRANS_X], scale[Matrix.MTRANS_Y])
-        this.endTranslation = PointF(scale2[Matrix.MTRANS_X], scale2[Matrix.MTRANS_Y])
+        this.startTranslation = PointF(startValues[Matrix.MTRANS_X], startValues[Matrix.MTRANS_Y])
+        this.endTranslation = PointF(endValues[Matrix.MTRANS_X], endValues[Matrix.MTRANS_Y])
 
         fillAfter = true
         setAnimated(animated)
