@@ -523,9 +523,9 @@ open class PrivatorCallActivity : ActivityController(),
      * Alias used to pick the current user out of the fetched details; it is added to the lookup
      * list when otherUserAliases lacks it.
      */
-    private var callId: String? = null
+    private var initiatorAlias: String? = null
     /**
-     * Set on the UI thread from the fetched details entry whose alias equals callId.
+     * Set on the UI thread from the fetched details entry whose alias equals initiatorAlias.
      */
     private var currentUser: UserDetails? = null
     /**
@@ -1489,7 +1489,7 @@ open class PrivatorCallActivity : ActivityController(),
      * non-screen capturer, publishes it and creates the shared view model and stream controller once.
      * It then starts the screen capture, snapshot, file sharing and whiteboard helpers that the SDK
      * and the call's capabilities allow. Later callbacks read and clear the same nullable fields
-     * (room, publisher, publisher2, callController), so each one checks for null before acting.
+     * (room, publisher, screenSharePublisher, callController), so each one checks for null before acting.
      */
 
     /**
@@ -1498,7 +1498,7 @@ open class PrivatorCallActivity : ActivityController(),
      * Publisher of the screen share stream; it is cleared together with screenCapturer when
      * sharing stops.
      */
-    private var publisher2: Publisher? = null
+    private var screenSharePublisher: Publisher? = null
     private var fileSharingEnabled = false
 
     private lateinit var callObserver: CallObserver
@@ -1633,7 +1633,7 @@ open class PrivatorCallActivity : ActivityController(),
         // Both references are compared separately, so the same publisher object would clear both
         // fields.
         if (publisher == this.publisher) this.publisher = null
-        if (publisher == publisher2) publisher2 = null
+        if (publisher == screenSharePublisher) screenSharePublisher = null
     }
 
     override fun onRoomError(reason: String) {
@@ -1698,7 +1698,7 @@ open class PrivatorCallActivity : ActivityController(),
             finishCall("Could not send your video!")
         }
         // The second publisher is dropped on its own error, even when the call continues.
-        if (publisher == publisher2) publisher2 = null
+        if (publisher == screenSharePublisher) screenSharePublisher = null
     }
 
     override fun onLocalPublisherStateChanged(publisher: Publisher, state: PublisherState) {
@@ -2111,7 +2111,7 @@ open class PrivatorCallActivity : ActivityController(),
      * Runs the screen of a call in progress. It handles D-pad and volume keys, builds the list of
      * audio routes for the bottom sheet, and applies the route the user picks through the shared
      * AudioCallSession singleton. It also turns each call action button into work on the call, the
-     * room, the capturers and the widgets. The room, action widget, publisher2 and capturers are
+     * room, the capturers and the widgets. The room, action widget, screenSharePublisher and capturers are
      * nullable and may be absent, so most handlers use safe calls. In contrast, sdk, capturers and
      * callUi are lateinit and must be set before any handler that reads them runs. Screen sharing is
      * switched by the SCREEN_SHARE action and torn down in stopScreenShareAction.
@@ -2274,12 +2274,12 @@ open class PrivatorCallActivity : ActivityController(),
         if (sdk.screenSharingSdk != null && hasScreenShareCapability) {
             appViewOverlay?.hide(this)
             room?.let { currentRoom ->
-                publisher2?.let { currentRoom.unpublish(it) }
+                screenSharePublisher?.let { currentRoom.unpublish(it) }
                 // Both fields are nulled, so a repeated call finds nothing to unpublish or
                 // destroy.
                 screenCapturer?.destroy()
                 screenCapturer = null
-                publisher2 = null
+                screenSharePublisher = null
 
                 ScreenSharingServiceLauncher.launch(this)
                 acquireProximityWakeLock()
@@ -2717,7 +2717,7 @@ open class PrivatorCallActivity : ActivityController(),
     private var audioUpgradable: Boolean = false
 
     // Intent non-nullable values
-    private var callId2: String? = null
+    private var launcherActivityName: String? = null
 
 
     /**
@@ -2728,7 +2728,7 @@ open class PrivatorCallActivity : ActivityController(),
     private fun loadIntentExtras() {
 
         intent.extras?.let {
-            callId = it.getString("INITIATOR_USER_ALIAS_KEY", callImpl?.ongoingCall?.participants?.caller?.user?.userAlias)
+            initiatorAlias = it.getString("INITIATOR_USER_ALIAS_KEY", callImpl?.ongoingCall?.participants?.caller?.user?.userAlias)
 
             otherUserAliases = it.getStringArrayList("TARGET_USER_ALIASES_KEY") ?: ArrayList(callImpl!!.ongoingCall!!.participants.getParticipantsByExclusion(PrivatorSDKClient.instance.myAlias).map { participant -> participant.user.userAlias!! })
 
@@ -2738,15 +2738,15 @@ open class PrivatorCallActivity : ActivityController(),
 
             callDirection = Call.Direction.valueOf(it.getString("CALL_DIRECTION_KEY") ?: callImpl!!.ongoingCall!!.direction.name)
 
-            callId2 = it.getString("PRIVATOR_LAUNCHER_ACTIVITY_KEY", "")
+            launcherActivityName = it.getString("PRIVATOR_LAUNCHER_ACTIVITY_KEY", "")
 
             allUsersDetails = (it.getParcelableArray("USERS_DETAILS") as? Array<UserDetails>)?.asIterable()
 
-            currentUser = allUsersDetails?.firstOrNull { user -> user.userAlias == callId }
+            currentUser = allUsersDetails?.firstOrNull { user -> user.userAlias == initiatorAlias }
 
-            // Drops the entry whose alias equals callId only if such an entry exists; for example,
-            // users A, B and C with callId B give A and C, and callId D gives all three.
-            participants = allUsersDetails?.let { users -> if (users.any { it.userAlias == callId }) users.filter { user -> user.userAlias != callId } else users }
+            // Drops the entry whose alias equals initiatorAlias only if such an entry exists; for example,
+            // users A, B and C with initiatorAlias B give A and C, and initiatorAlias D gives all three.
+            participants = allUsersDetails?.let { users -> if (users.any { it.userAlias == initiatorAlias }) users.filter { user -> user.userAlias != initiatorAlias } else users }
 
             // Exactly one alias counts as true; the ringing subtitle then uses the singular plural
             // form.
@@ -3062,8 +3062,8 @@ open class PrivatorCallActivity : ActivityController(),
                     // alias, each added only when absent, so none is duplicated; any null getter
                     // throws here.
                     val participantIds = ArrayList(otherUserAliases!!)
-                    if (callId !in otherUserAliases!!) {
-                        participantIds.add(callId!!)
+                    if (initiatorAlias !in otherUserAliases!!) {
+                        participantIds.add(initiatorAlias!!)
                     }
                     if (!participantIds.contains(PrivatorSDKClient.getInstance().myAlias!!)) {
                         participantIds.add(PrivatorSDKClient.getInstance().myAlias!!)
@@ -3079,9 +3079,9 @@ open class PrivatorCallActivity : ActivityController(),
                         callController?.refreshAdapters()
                         // first throws NoSuchElementException if no fetched user has the device
                         // name as alias.
-                        currentUser = allUsersDetails!!.first { it.userAlias == callId }
+                        currentUser = allUsersDetails!!.first { it.userAlias == initiatorAlias }
                         participants = ArrayList<UserDetails>().apply {
-                            addAll(allUsersDetails!!.filter { it.userAlias != callId })
+                            addAll(allUsersDetails!!.filter { it.userAlias != initiatorAlias })
                         }
                         updateUsers(allUsersDetails!!)
                         onUsersUpdated()
@@ -3312,7 +3312,7 @@ open class PrivatorCallActivity : ActivityController(),
 
     /**
      * A non-null callJob blocks any further lookup. The request list is otherUserAliases plus
-     * callId and the client's own alias, each added only when absent. A pending request with
+     * initiatorAlias and the client's own alias, each added only when absent. A pending request with
      * the same key is cancelled before fetching with the 3000 limit. The key combines the id list
      * with the coroutine's string form.
      */
@@ -3320,7 +3320,7 @@ open class PrivatorCallActivity : ActivityController(),
         if (callJob != null) return
         callJob = GlobalScope.launch {
             val networkUsers = ArrayList(this@PrivatorCallActivity.otherUserAliases!!).apply {
-                if (!otherUserAliases!!.contains(callId)) add(callId!!)
+                if (!otherUserAliases!!.contains(initiatorAlias)) add(initiatorAlias!!)
                 val myAlias = PrivatorSDKClient.getInstance().myAlias!!
                 if (!contains(myAlias)) add(myAlias)
             }
@@ -3328,14 +3328,14 @@ open class PrivatorCallActivity : ActivityController(),
             val details = UserContactManager.fetchUsersDetails("call$otherUserAliases${this@launch}", networkUsers, 3000)
 
             // Results are applied on the UI thread. first throws NoSuchElementException if no
-            // detail matches callId. participants excludes the device user, while allUsersDetails
+            // detail matches initiatorAlias. participants excludes the device user, while allUsersDetails
             // keeps every fetched detail.
             runOnUiThread {
                 callController?.updateUserDetails(details)
                 callController?.refreshAdapters()
-                details.first { it.userAlias == callId }.let {
+                details.first { it.userAlias == initiatorAlias }.let {
                     currentUser = it
-                    this@PrivatorCallActivity.participants = details.filter { it.userAlias != callId }
+                    this@PrivatorCallActivity.participants = details.filter { it.userAlias != initiatorAlias }
                     allUsersDetails = details
                     updateUsers(allUsersDetails!!)
                     onUsersUpdated()
@@ -3638,7 +3638,7 @@ open class PrivatorCallActivity : ActivityController(),
                 remoteCallId = callImpl?.ongoingCall?.callID,
                 direction = CallDirection.OUTGOING,
                 type = (callImpl?.ongoingCall?.options?.callType ?: callType)?.toSDK(),
-                caller = callId,
+                caller = initiatorAlias,
                 callees = otherUserAliases)
     }
 
@@ -4098,8 +4098,8 @@ open class PrivatorCallActivity : ActivityController(),
             override fun onFrameProviderStarted(provider: FrameProvider) {
                 val capturer = screenCapturer ?: return
                 val user = CallClient.instance.sessionUser ?: return
-                publisher2 = room?.create(user)?.addPublisherObserver(this@PrivatorCallActivity)?.setCapturer(capturer, MuteStreamOption(false, false))
-                publisher2?.let { room?.publish(it) }
+                screenSharePublisher = room?.create(user)?.addPublisherObserver(this@PrivatorCallActivity)?.setCapturer(capturer, MuteStreamOption(false, false))
+                screenSharePublisher?.let { room?.publish(it) }
             }
         }
         // Handed to the streams controller, which keeps none: finishCall hides the streams at the call's end.
