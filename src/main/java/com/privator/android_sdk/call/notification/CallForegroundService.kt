@@ -165,13 +165,13 @@ class CallForegroundService : Service() {
                 val pOpenIntent = PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, extraIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationBuilder.addAction(0, extraActionsLabels!![index], pOpenIntent)
             }
-            val intent2 = Intent(applicationContext, CallNotificationActionsReceiver::class.java)
-            intent2.action = clickAction
+            val clickIntent = Intent(applicationContext, CallNotificationActionsReceiver::class.java)
+            clickIntent.action = clickAction
             extras?.let {
-                intent2.putExtras(it)
-                intent2.putExtra(CALL_NOTIFICATION_ID_EXTRA, callNotificationId)
+                clickIntent.putExtras(it)
+                clickIntent.putExtra(CALL_NOTIFICATION_ID_EXTRA, callNotificationId)
             }
-            notificationBuilder.setContentIntent(PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            notificationBuilder.setContentIntent(PendingIntent.getBroadcast(applicationContext, pendingIntentRequestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             return notificationBuilder.build()
         }
     }
