@@ -185,22 +185,19 @@ class ActivityTracker {
 
                     override fun onActivityStarted(activity: Activity) {}
                     override fun onActivityResumed(activity: Activity) {
-                        val activityTracker = tracker
-                        for (listener in activityTracker.listeners) {
+                        for (listener in tracker.listeners) {
                             listener.onActivityResumed(activity)
                         }
                     }
 
                     override fun onActivityPaused(activity: Activity) {
-                        val activityTracker = tracker
-                        for (listener in activityTracker.listeners) {
+                        for (listener in tracker.listeners) {
                             listener.onActivityPaused(activity)
                         }
                     }
 
                     override fun onActivityStopped(activity: Activity) {
-                        val activityTracker = tracker
-                        for (listener in activityTracker.listeners) {
+                        for (listener in tracker.listeners) {
                             listener.onActivityStopped(activity)
                         }
                     }
