@@ -87,9 +87,9 @@ import com.privator.android_sdk.exceptions.RecoverableComponent
 import com.privator.android_sdk.exceptions.RecoveryStrategy
 import com.privator.android_sdk.file_sharing.FilePickEventReceiver
 import com.privator.android_sdk.file_sharing.FileUploadEventObserver
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadTask
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.Uploader
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.UploadTask
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.UploadType
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.Uploader
 import com.privator.android_sdk.intent.PrivatorIntent
 import com.privator.android_sdk.intent.call.CallCapabilities
 import com.privator.android_sdk.intent.call.CallDisplayMode

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.activities.FilePickActivity
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadTask
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.Uploader
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.UploadTask
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.UploadType
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.Uploader
 
 /**
  * Receives the file [FilePickActivity] picked (action [FilePickActivity.filePickEventAction], extra `fileUri`) and

@@ -8,7 +8,7 @@ package com.privator.android_sdk.file_sharing.file_sharing_center
 
 import com.privator.android_sdk.PrivatorSDK
 import com.privator.android_sdk.Environment
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.b.UploadType
+import com.privator.android_sdk.file_sharing.file_sharing_center.upload.UploadType
 import com.privator.android_sdk.file_sharing.file_sharing_center.networking.models.PrivatorTransferPolicy
 import com.privator.android_sdk.file_sharing.file_sharing_center.utils.awaitCallResponse
 import com.google.gson.Gson

@@ -7,7 +7,7 @@ import android.os.Build
 import android.webkit.MimeTypeMap
 import com.privator.android_sdk.client.PrivatorSDKClient
 import com.privator.android_sdk.file_sharing.FileSharingModule
-import com.privator.android_sdk.file_sharing.file_sharing_center.j.a.Downloader
+import com.privator.android_sdk.file_sharing.file_sharing_center.download.Downloader
 import com.privator.android_sdk.notification.PrivatorNotificator
 import com.privator.android_sdk.utils.prefixWith
 import java.text.SimpleDateFormat

@@ -1,4 +1,4 @@
-package com.privator.android_sdk.file_sharing.file_sharing_center.j.b
+package com.privator.android_sdk.file_sharing.file_sharing_center.upload
 
 enum class UploadType(val value: String) {
     SNAPSHOT("snapshot"),

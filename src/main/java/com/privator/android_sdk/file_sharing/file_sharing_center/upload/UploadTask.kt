@@ -1,4 +1,4 @@
-package com.privator.android_sdk.file_sharing.file_sharing_center.j.b
+package com.privator.android_sdk.file_sharing.file_sharing_center.upload
 
 import android.content.Context
 import android.net.Uri

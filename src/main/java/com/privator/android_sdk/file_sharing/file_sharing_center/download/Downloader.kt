@@ -1,4 +1,4 @@
-package com.privator.android_sdk.file_sharing.file_sharing_center.j.a
+package com.privator.android_sdk.file_sharing.file_sharing_center.download
 
 import android.app.DownloadManager
 import android.content.Context
