@@ -13,7 +13,7 @@ internal object UserContactManager {
     private val sdk: PrivatorSDK
         get() = PrivatorSDK.getInstance()
 
-    internal val pendingRequests: MutableMap<String, CancellableContinuation<*>> = ConcurrentHashMap()
+    internal val pendingRequests = ConcurrentHashMap<String, CancellableContinuation<*>>()
 
     private var userDetailsListener: OnUserDetailsListener? = null
 
