@@ -91,10 +91,10 @@ open class ScreenSharingCenter private constructor() {
         private var context: Context? = null
             private set
 
-        private var mHttpStack: OkHttpClient? = null
-        private var mHttpStackBuilder: OkHttpClient.Builder? = null
-        private var mGson: Gson? = null
-        private var mGsonBuilder: GsonBuilder? = null
+        internal var mHttpStack: OkHttpClient? = null
+        internal var mHttpStackBuilder: OkHttpClient.Builder? = null
+        internal var mGson: Gson? = null
+        internal var mGsonBuilder: GsonBuilder? = null
 
         private var networkLogger: NetworkLogger? = null
         private var userAgentProvider: ScreenSharingLogger? = null
